@@ -1,0 +1,115 @@
+/*
+ * Holds one animated value. state keeps the current vector and time, and the converter maps values
+ * to and from AnimationVector. Bounds start at defaults chosen by vector dimension, and b clamps
+ * values into them. animateInternal$default and d each wrap their coroutine block in a MutexBlock
+ * on the same mutex and run it through Flows.runInScope.
+ */
+package unnamed;
+
+public final class Animatable {
+    public final AnimationVector defaultMax;
+    public final AnimationVector defaultMin;
+    public final TwoWayConverter converter;
+    public final Mutex mutex;
+    public final TargetHolder targetHolder;
+    public final Object targetValue;
+    public final Busy isRunning;
+    public final Busy valueState;
+    public final AnimationVector maxBound;
+    public final AnimationVector minBound;
+    public final AnimationState state;
+
+    public Animatable(Object initialValue, TwoWayConverter converter, Object obj) {
+        this.converter = converter;
+        this.targetValue = obj;
+        this.state = new AnimationState(converter, initialValue, null, 60);
+        this.isRunning = FlowFactoryKt.mutableStateOf(false);
+        this.valueState = FlowFactoryKt.mutableStateOf(initialValue);
+        this.mutex = new Mutex();
+        this.targetHolder = new TargetHolder(obj);
+        AnimationVector animationVector = this.state.vector;
+        // The default bounds are picked by the runtime vector type: 1D, 2D, 3D, or any other kind.
+        // minBound and maxBound start as these same objects, and b compares against them to tell
+        // that no custom bound is in effect.
+        this.defaultMin = animationVector instanceof FloatVector1D ? FloatCompanionObject.MIN_1D : animationVector instanceof FloatVector2D ? FloatCompanionObject.MIN_2D : animationVector instanceof FloatVector3D ? FloatCompanionObject.MIN_3D : FloatCompanionObject.MIN_OTHER;
+        this.defaultMax = animationVector instanceof FloatVector1D ? FloatCompanionObject.MAX_1D : animationVector instanceof FloatVector2D ? FloatCompanionObject.MAX_2D : animationVector instanceof FloatVector3D ? FloatCompanionObject.MAX_3D : FloatCompanionObject.MAX_OTHER;
+        this.minBound = this.defaultMin;
+        this.maxBound = this.defaultMax;
+    }
+
+    /**
+     * Mask bit 2 marks animationSpec as omitted, and targetHolder, built from the constructor's
+     * third argument, is used instead. For example, mask 2 ignores whatever spec was passed.
+     */
+    public static Object animateInternal$default(Animatable animatable, Object obj, AnimationSpec animationSpec, Continuation continuation, int mask) {
+        if ((mask & 2) != 0) {
+            animationSpec = animatable.targetHolder;
+        }
+        AnimationSpec animationSpec2 = animationSpec;
+        // startValue is rebuilt from the state's vector through fromVector, then converted back
+        // with toVector for the TargetAnimation's last argument.
+        Object startValue = animatable.converter.fromVector.invoke(animatable.state.vector);
+        Object currentValue = animatable.currentValue();
+        TwoWayConverter twoWayConverter = animatable.converter;
+        TargetAnimation targetAnimation = new TargetAnimation(animationSpec2, twoWayConverter, currentValue, obj, (AnimationVector) twoWayConverter.toVector.invoke(startValue));
+        // timeNanos is read now, so the animation block receives the time recorded when this call
+        // was made.
+        long timeNanos = animatable.state.timeNanos;
+        Mutex mutex = animatable.mutex;
+        AnimationBlock animationBlock = new AnimationBlock(animatable, startValue, targetAnimation, timeNanos, null);
+        // getClass here only forces a NullPointerException when mutex is null.
+        mutex.getClass();
+        return Flows.runInScope(new MutexBlock(mutex, animationBlock, null), continuation);
+    }
+
+    /**
+     * Clamps value into minBound..maxBound one component at a time. When both bounds are still the
+     * defaults, value is returned untouched without conversion. Otherwise it is converted to a
+     * vector, each out-of-range component is clamped, and a new value is built only if a component
+     * changed. Example: with bounds 0..1, a component of 1.5 becomes 1.0 and a converted result is
+     * returned, while 0.4 returns value itself.
+     */
+    public final Object b(Object value) {
+        boolean equal = Equality.equal(this.minBound, this.defaultMin);
+        AnimationVector animationVector = this.maxBound;
+        if (equal && Equality.equal(animationVector, this.defaultMax)) {
+            return value;
+        }
+        TwoWayConverter twoWayConverter = this.converter;
+        AnimationVector animationVector2 = (AnimationVector) twoWayConverter.toVector.invoke(value);
+        boolean clamped = false;
+        int size = animationVector2.getSize();
+        for (int i = 0; i < size; i++) {
+            if (animationVector2.getComponent(i) < this.minBound.getComponent(i) || animationVector2.getComponent(i) > animationVector.getComponent(i)) {
+                animationVector2.setComponent(i, Ranges.clamp(animationVector2.getComponent(i), this.minBound.getComponent(i), animationVector.getComponent(i)));
+                clamped = true;
+            }
+        }
+        return clamped ? twoWayConverter.fromVector.invoke(animationVector2) : value;
+    }
+
+    public final Object currentValue() {
+        return this.state.valueState.getValue();
+    }
+
+    /**
+     * Snaps to obj by running a SnapToBlock under the mutex. When the block suspends it returns
+     * the suspended marker so the caller suspends too; otherwise it returns Unit and discards the
+     * block's result.
+     */
+    public final Object d(Continuation continuation, Object obj) {
+        SnapToBlock snapToBlock = new SnapToBlock(this, obj, null);
+        Mutex mutex = this.mutex;
+        mutex.getClass();
+        Object result = Flows.runInScope(new MutexBlock(mutex, snapToBlock, null), continuation);
+        return result == CoroutineSignals.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * Mask bit 4 marks the third argument as omitted, so null is passed instead; for example, mask
+     * 4 leaves targetValue null.
+     */
+    public Animatable(Object obj, TwoWayConverter twoWayConverter, Object obj2, int mask) {
+        this(obj, twoWayConverter, (mask & 4) != 0 ? null : obj2);
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Composable column content with two modes, chosen by which constructor was used. Mode 0 (onClick
+ * first) shows a row for sending a new request, a requests subtitle, and a section built from the
+ * view model's history. Mode 1 (state first) shows an order card asking the user to update the
+ * location for the rider. Both modes follow the composer's protocol: they emit content only when
+ * the changed flags or the composer require it, and otherwise skip to the group end.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ContentLambda implements ComposeLambda {
+    /**
+     * Only the constructors set this, to 0 or 1; any value other than 0 runs the location-card
+     * branch.
+     */
+    public final byte mode;
+    public final AccountViewModel state;
+    public final DataFlow onClick;
+    public final MutableState visible;
+
+    public ContentLambda(DataFlow onClick, AccountViewModel state, MutableState visible) {
+        this.mode = 0;
+        this.onClick = onClick;
+        this.state = state;
+        this.visible = visible;
+    }
+
+    public ContentLambda(AccountViewModel state, DataFlow onClick, MutableState visible) {
+        this.mode = 1;
+        this.state = state;
+        this.onClick = onClick;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        boolean shouldCompose = false;
+        MutableState visible = this.visible;
+        AccountViewModel state = this.state;
+        int forceFlag;
+        int changedFlags;
+        Composer composer;
+        ColumnScope scope;
+        switch(mode) {
+            case 0:
+                scope = (ColumnScope)scopeArg;
+                composer = (Composer)composerArg;
+                changedFlags = (Integer)changedArg;
+                // Touches the scope only so that a null scope fails here; the scope is not
+                // otherwise used.
+                scope.getClass();
+                forceFlag = changedFlags & 1;
+                // Tests bits 0 and 4 of the changed mask: only the pattern 16 lets the composer
+                // skip. For example, 17 or 0 both set shouldCompose.
+                if ((changedFlags & 17) != 16) {
+                    shouldCompose = true;
+                }
+
+                if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    OrderScreens.SelectableRow(6, 14, this.onClick, composer, (Modifier)null, "Send a new request", false, false);
+                    OrderScreens.SubtitleText("YOUR REQUESTS", (Modifier)null, 4.0F, composer, 390, 2);
+                    // Takes the current history list and passes it to the nested section content,
+                    // together with the view model and the visibility state.
+                    List history = (List)state.history.getValue();
+                    OrderScreens.SectionContainer((Modifier)null, Buffers.composableLambda(1366111545, new ScreenContentLambda(history, state, visible, (byte)3), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            default:
+                scope = (ColumnScope)scopeArg;
+                composer = (Composer)composerArg;
+                changedFlags = (Integer)changedArg;
+                scope.getClass();
+                forceFlag = changedFlags & 1;
+                if ((changedFlags & 17) != 16) {
+                    shouldCompose = true;
+                }
+
+                if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                    boolean searching;
+                    // Uses the searching title while the visible flag is true or a payment is in
+                    // progress; for example, visible false with no payment gives the
+                    // update-location title.
+                    if (!(Boolean)visible.getValue() && !state.isPaymentInProgress()) {
+                        searching = false;
+                    } else {
+                        searching = true;
+                    }
+
+                    String title;
+                    if (searching) {
+                        title = "Finding you…";
+                    } else {
+                        title = "Update location for rider";
+                    }
+
+                    SharedHolder holder = KeyEventReader.createHolder();
+                    boolean stateChanged = composer.changed(state);
+                    DataFlow onClick = this.onClick;
+                    boolean changed = stateChanged | composer.changedInstance(onClick);
+                    Object remembered = composer.rememberedValue();
+                    // Builds a new click callback only when the view model or the onClick instance
+                    // changed, or when nothing is remembered yet; otherwise the card gets the same
+                    // remembered callback across recompositions.
+                    if (changed || remembered == ComposerConstants.Empty) {
+                        remembered = new RiderLocationLambda(state, onClick, visible, (byte)1);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    OrderScreens.OrderCard(title, "So the rider can reach you", holder, (Modifier)null, (DataFlow)remembered, (OrderStatusPalette)null, composer, 48, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Runs EmojiCompat initialization inside a named platform trace section, calling init only when
+ * EmojiCompat reports it is configured.
+ */
+package unnamed;
+
+import android.os.Trace;
+
+public final class EmojiCompatInitializer implements Runnable {
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            // The trace level is read before each trace call; its value is not used.
+            int level = TraceFlags.level;
+            Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().init();
+            }
+        } finally {
+            int level = TraceFlags.level;
+            // Sits in finally so the section opened above is closed even when init throws, keeping
+            // begin and end paired on this thread.
+            Trace.endSection();
+        }
+    }
+}

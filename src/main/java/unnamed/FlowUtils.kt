@@ -1,0 +1,83 @@
+/*
+ * Holds shared scrolling defaults and two helpers. One builds the scrollable modifier element from
+ * its settings. The other is a hand-written suspend function that scrolls a ScrollLogic by an
+ * offset and returns the consumed amount.
+ */
+package unnamed
+
+/** Scrolling helpers and shared defaults. */
+object FlowUtils {
+    @JvmField
+    val noOpScrollScope: NoOpScrollScope = NoOpScrollScope()
+
+    @JvmField
+    val defaultMotionScale: MotionScale = MotionScale(1.toByte())
+
+    @JvmField
+    val unitDensity: UnitDensity = UnitDensity()
+
+    /**
+     * Passes its arguments unchanged into a new ScrollableElement.
+     */
+    @JvmStatic
+    fun scrollableElement(
+        state: ScrollTarget?,
+        orientation: DragOrientation?,
+        enabled: Boolean,
+        reverseDirection: Boolean,
+        interactionSource: InteractionTracker?
+    ): ModifierElement {
+        return ScrollableElement(state, orientation, enabled, reverseDirection, interactionSource)
+    }
+
+    /**
+     * Scrolls [logic] by [offset] and returns the consumed amount as a [PackedOffset],
+     * or the suspension marker while the scroll is still running.
+     */
+    @JvmStatic
+    fun scrollBy(logic: ScrollLogic, offset: Long, continuation: BaseContinuation?): Any? {
+        // An incoming continuation is reused only when it is a ScrollByContinuation whose label
+        // has the sign bit set. That bit is then cleared and the frame resumes. Any other
+        // continuation is wrapped in a new frame.
+        val frame: ScrollByContinuation =
+            if (continuation is ScrollByContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label = continuation.label - Int.MIN_VALUE
+                continuation
+            } else {
+                ScrollByContinuation(continuation)
+            }
+        val pending = frame.result
+        val state = frame.label
+        val consumed: LongHolder?
+        val target: ScrollLogic?
+        if (state != 0) {
+            if (state != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            consumed = frame.consumed
+            target = frame.logic
+            Results.throwOnFailure(pending)
+        } else {
+            Results.throwOnFailure(pending)
+            // The holder collects what the scroll block consumes. It and the logic are stored in
+            // the frame so that a resume can still read them.
+            consumed = LongHolder()
+            val block = ScrollByBlock(logic, offset, consumed, null)
+            frame.logic = logic
+            frame.consumed = consumed
+            // The label is set before scroll is called so that a resume lands in state 1.
+            frame.label = 1
+            val outcome = logic.scroll(ScrollPriority.Default, block, frame)
+            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+            target = logic
+        }
+        // Both paths read the same holder, so the packed offset reflects everything the block
+        // consumed.
+        val packed = target!!.toOffset(consumed!!.value)
+        return PackedOffset(packed)
+    }
+}

@@ -1,0 +1,676 @@
+/*
+ * Draws a four-step sign-in screen as a composable content lambda, choosing the step from the
+ * ordinal of the AuthStep held in stepState: mobile entry, PIN sign-in with an optional
+ * saved-account card, number verification, and code entry. Every input value lives in a
+ * MutableState holder passed to the constructor. invoke reads these holders to fill fields,
+ * captions and button states, and passes the same holders to small action objects that write back
+ * to them, so the next recomposition shows the new step, text or error. Each action object is
+ * cached with rememberedValue and updateRememberedValue, and is rebuilt only when authState,
+ * context, focusRequester or the column scope changes. Every branch must open and close its
+ * replace groups and layout nodes in matching order.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Implements the three-argument Lambda: the receiver is the column scope, followed by the composer
+ * and the changed-flags integer, all passed as Object and cast inside invoke.
+ */
+public final class PhoneAuthScreen implements Lambda {
+   /**
+    * Passed unchanged to PhoneField in steps 0, 1 and 2.
+    */
+   public final InputConfig modifier;
+   /**
+    * Supplies isLoading() and errorMessage(). When a different instance arrives, almost every
+    * cached action is rebuilt.
+    */
+   public final AccountViewModel authState;
+   /**
+    * A non-blank value switches step 1 to the "Welcome back" title. Its first word is what the
+    * subtitle and the card greeting show.
+    */
+   public final String firstName;
+   /**
+    * Shown after +91 in step 1. The saved-account card appears only when this is exactly 10
+    * characters and firstName is not blank.
+    */
+   public final String phoneNumber;
+   public final Context context;
+   /**
+    * Wrapped in a FocusBlock to build the PIN box modifier. The block is rebuilt whenever this
+    * instance changes.
+    */
+   public final Transform focusRequester;
+   /**
+    * Used only as the configuration for the step 3 code field.
+    */
+   public final InputConfig keyboardOptions;
+   /**
+    * Holds an AuthStep. Ordinals 0 to 3 select the branches in invoke, and any other ordinal
+    * reaches Failures.unexpectedState().
+    */
+   public final MutableState stepState;
+   /**
+    * Mobile number text. Every phone-based enable check requires exactly 10 characters, so 9 or 11
+    * characters keeps the button disabled.
+    */
+   public final MutableState phoneState;
+   /**
+    * Local error text. When it is blank, the caption in steps 0 to 2 falls back to
+    * authState.errorMessage().
+    */
+   public final MutableState errorState;
+   /**
+    * Passed to the PIN field and to the phone submit and continue actions, despite its name.
+    */
+   public final InputConfig textStyle;
+   /**
+    * Read only in step 2. A blank value is replaced there by the default six-digit-code sentence.
+    */
+   public final MutableState subtitleState;
+   /**
+    * Never read here. It is only handed to the actions of steps 0 to 3.
+    */
+   public final MutableState codeState;
+   /**
+    * Code typed in step 3. Verify enables only at exactly 6 characters, and ChangeNumberAction
+    * also receives this holder.
+    */
+   public final MutableState otpCodeState;
+   /**
+    * In step 3, secondsLeft() above zero shows a countdown; at zero the Resend link appears
+    * instead.
+    */
+   public final ResendCountdown resendTimer;
+   /**
+    * Never displayed. It goes to the saved-account card action and to the PIN field's
+    * SubmitHandler.
+    */
+   public final String savedMobile;
+   /**
+    * Selects the card's trailing label, "Unlock" when true and "PIN" otherwise, and is also passed
+    * to SavedAccountAction.
+    */
+   public final boolean hasPin;
+   /**
+    * PIN text. Sign in enables only when it has exactly 4 characters and the phone has 10.
+    */
+   public final MutableState pinState;
+   /**
+    * Boolean behind the save-PIN checkbox. It drives the fill, the border and the check mark, and
+    * is flipped by ToggleAction.
+    */
+   public final MutableState savePinState;
+   /**
+    * Never read in invoke. It only reaches the PIN field's SubmitHandler.
+    */
+   public final MutableState pinErrorState;
+
+   /**
+    * Stores references only. Because the action objects built in invoke receive these same
+    * holders, a write made by an action is what invoke reads on the next pass.
+    */
+   public PhoneAuthScreen(InputConfig modifier, AccountViewModel authState, String firstName, String phoneNumber, Context context, Transform focusRequester, InputConfig keyboardOptions, MutableState stepState, MutableState phoneState, MutableState errorState, InputConfig textStyle, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, ResendCountdown resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
+      this.modifier = modifier;
+      this.authState = authState;
+      this.firstName = firstName;
+      this.phoneNumber = phoneNumber;
+      this.context = context;
+      this.focusRequester = focusRequester;
+      this.keyboardOptions = keyboardOptions;
+      this.stepState = stepState;
+      this.phoneState = phoneState;
+      this.errorState = errorState;
+      this.textStyle = textStyle;
+      this.subtitleState = subtitleState;
+      this.codeState = codeState;
+      this.otpCodeState = otpCodeState;
+      this.resendTimer = resendTimer;
+      this.savedMobile = savedMobile;
+      this.hasPin = hasPin;
+      this.pinState = pinState;
+      this.savePinState = savePinState;
+      this.pinErrorState = pinErrorState;
+   }
+
+   // Renders the current sign-in step: phone entry, PIN sign-in, number verification or code entry.
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      // Passed as the shape argument to every background call below.
+      ShapeSpec shape = LayoutTokens.backgroundShape;
+      NodeSetter setModifier = UiDefaults.setModifier;
+      NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+      NodeSetter setCompositionLocals = UiDefaults.setCompositionLocals;
+      NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+      // The receiver must be a ColumnContent, the composer a UiComposer and the flags a boxed
+      // Integer; any other type fails with ClassCastException here.
+      ColumnContent scope = (ColumnContent) receiver;
+      UiComposer composer = (UiComposer) composerArg;
+      int changed = (Integer) changedArg;
+      // The local names are crossed with their types: alignment holds an ArrangementSpec and
+      // arrangement an AlignmentSpec. The rowPolicy calls take them by position, so keep the
+      // argument order.
+      ArrangementSpec alignment = LayoutTokens.rowArrangement;
+      AlignmentSpec arrangement = UiDefaults.rowAlignment;
+      AlignmentSpec verticalArrangement = UiDefaults.linkRowAlignment;
+      SharedToken alignmentSpec = LayoutTokens.linkRowArrangement;
+      // The bits under mask 6 record whether scope changed. If the caller set neither, the
+      // composer is asked, and 4 is set for changed or 2 for unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(scope) ? 4 : 2;
+      }
+
+      // The body is forced to run unless changed & 19 equals 18, meaning bit 1 is clear, the
+      // unchanged bit 2 is set and bit 16 is set. For example, 20 gives 16 and runs, while 18 lets
+      // the composer decide whether to skip.
+      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         MutableState stepState = this.stepState;
+         // Ordinals map to branches: 0 is mobile entry, 1 is PIN sign-in, 2 is number verification
+         // and 3 is code entry.
+         int step = ((AuthStep) stepState.getValue()).ordinal();
+         EmptyModifier companion = EmptyModifier.INSTANCE;
+         InputConfig modifier = this.modifier;
+         AccountViewModel authState = this.authState;
+         MutableState phoneState = this.phoneState;
+         MutableState errorState = this.errorState;
+         InputConfig textStyle = this.textStyle;
+         MutableState subtitleState = this.subtitleState;
+         MutableState codeState = this.codeState;
+         MutableState otpCodeState = this.otpCodeState;
+         ResendCountdown resendTimer = this.resendTimer;
+         // rememberedValue returns this sentinel when its slot holds nothing yet, which marks the
+         // first composition of that slot.
+         SharedToken emptyValue = Sentinels.EMPTY;
+         if (step == 0) {
+            composer.startReplaceGroup(-852494445);
+            ListFactory.screenHeader("Welcome", "Enter your mobile number. We'll sign you in with a PIN or a text code.", composer, 54);
+            ListFactory.fieldLabel("Mobile", 0, composer, 6, 2);
+            String phone = (String) phoneState.getValue();
+            // Created only on the first composition. It captures nothing but state holders, so it
+            // is never rebuilt afterwards.
+            Object onValueChange = composer.rememberedValue();
+            if (onValueChange == emptyValue) {
+               onValueChange = new PhoneEditHandler(phoneState, errorState, (byte) 0);
+               composer.updateRememberedValue(onValueChange);
+            }
+
+            ValueCallback onPhoneChange = (ValueCallback) onValueChange;
+            boolean authChanged = composer.changedInstance(authState);
+            // A value of 4 means scope was reported changed. Actions that capture scope must then
+            // be rebuilt even when authState is the same instance.
+            int scopeBits = changed & 14;
+            // Uses a non-short-circuit OR, so the rebuild happens whenever authState changed or
+            // scope changed.
+            boolean invalidNext = authChanged | scopeBits == 4;
+            Object onNext = composer.rememberedValue();
+            if (invalidNext || onNext == emptyValue) {
+               // Serves as the phone field's keyboard action. It captures the scope and every
+               // state it may update.
+               onNext = new PhoneSubmitAction(scope, authState, textStyle, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+               composer.updateRememberedValue(onNext);
+            }
+
+            AuthControls.PhoneField(phone, onPhoneChange, null, modifier, false, (ValueCallback) onNext, composer, 3120);
+            String error = (String) errorState.getValue();
+            // Prefers the local error. For example, an empty errorState with an errorMessage
+            // present shows the errorMessage.
+            AuthControls.OptionalCaption(Encoder.isBlank(error) ? authState.errorMessage() : error, null, composer, 0);
+            Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+            // Requires 10 characters and no request in flight. Ten characters while loading stays
+            // disabled.
+            boolean enabled = ((String) phoneState.getValue()).length() == 10 && !authState.isLoading();
+            boolean loading = authState.isLoading();
+            // Recomputed rather than reused from above, so the same rebuild rule applies
+            // separately to the Continue slot.
+            boolean invalidClick = composer.changedInstance(authState) | scopeBits == 4;
+            Object onClick = composer.rememberedValue();
+            if (invalidClick || onClick == emptyValue) {
+               onClick = new ContinueAction(scope, authState, textStyle, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+               composer.updateRememberedValue(onClick);
+            }
+
+            AuthControls.SelectableRow(6, 2, (Invokable) onClick, composer, null, "Continue", enabled, loading);
+            // Closes the replace group opened for step 0.
+            composer.end(false);
+         } else {
+            // The same factory creates every layout node emitted in steps 1 and 3.
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            if (step == 1) {
+               composer.startReplaceGroup(-851035151);
+               String firstName = this.firstName;
+               String title = !Encoder.isBlank(firstName) ? "Welcome back" : "Welcome";
+               boolean noName = Encoder.isBlank(firstName);
+               String phoneNumber = this.phoneNumber;
+               String subtitle;
+               if (!noName) {
+                  // For a two-word firstName, the text before the first space is shown, followed
+                  // by a middle dot and the number after +91.
+                  subtitle = "Continue as " + Encoder.substringBefore(firstName, ' ') + " \u00b7 +91 " + phoneNumber;
+               } else {
+                  subtitle = "Sign in with your mobile number and 4-digit PIN";
+               }
+
+               ListFactory.screenHeader(title, subtitle, composer, 0);
+               boolean nameBlank = Encoder.isBlank(firstName);
+               String savedMobile = this.savedMobile;
+               MutableState pinState = this.pinState;
+               MutableState savePinState = this.savePinState;
+               // When the card is not shown, an empty replace group is opened and closed instead,
+               // so both paths leave the same group structure.
+               if (!nameBlank && phoneNumber.length() == 10) {
+                  // Card for the remembered account
+                  composer.startReplaceGroup(-850757887);
+                  Modifier card = Modifiers.background(ModifierOps.clip(Sizes.fillWidth(companion, 1.0F), Shapes.rounded(14.0F)), Palette.cardBackground, shape);
+                  Context context = this.context;
+                  // Rebuilt only when context or authState changes. A new phoneNumber, savedMobile
+                  // or hasPin alone keeps the old action.
+                  boolean invalidCard = composer.changedInstance(context) | composer.changedInstance(authState);
+                  Object onCardClick = composer.rememberedValue();
+                  boolean hasPin = this.hasPin;
+                  if (invalidCard || onCardClick == emptyValue) {
+                     onCardClick = new SavedAccountAction(phoneNumber, savedMobile, hasPin, context, phoneState, pinState, authState, errorState, savePinState);
+                     composer.updateRememberedValue(onCardClick);
+                  }
+
+                  // The card is filled at full width, clipped to a 14-unit rounded shape, made
+                  // clickable, then padded 14 on every side.
+                  Modifier cardModifier = Modifiers.paddingAll(ListFactory.clickable(15, (Invokable) onCardClick, card, null, false), 14.0F);
+                  RowMeasure cardPolicy = RowLayouts.rowPolicy(alignment, arrangement, composer, 48);
+                  // Emits a layout node. The key hash and locals are captured and the modifier is
+                  // materialized; a node is created on first insertion or reused otherwise; then
+                  // policy, locals, key hash and modifier are set in that order. A matching
+                  // end(true) closes the node, and every node below repeats this sequence.
+                  int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocals cardLocals = composer.currentLocals();
+                  Modifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeUtils.updateNode(setMeasurePolicy, composer, cardPolicy);
+                  ComposeUtils.updateNode(setCompositionLocals, composer, cardLocals);
+                  Strings.applyKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+                  ComposeUtils.updateNode(setModifier, composer, cardMaterialized);
+                  // Weight 1 with fill lets the text column take the remaining row width, which
+                  // pushes the trailing label to the end.
+                  WeightModifier weight = new WeightModifier(1.0F, true);
+                  ColumnMeasure columnPolicy = ColumnLayouts.columnPolicy(LayoutTokens.columnArrangement, UiDefaults.columnAlignment, composer, 0);
+                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocals columnLocals = composer.currentLocals();
+                  Modifier columnMaterialized = ModifierOps.materialize(composer, weight);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeUtils.updateNode(setMeasurePolicy, composer, columnPolicy);
+                  ComposeUtils.updateNode(setCompositionLocals, composer, columnLocals);
+                  Strings.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                  ComposeUtils.updateNode(setModifier, composer, columnMaterialized);
+                  String greeting = "Continue as ".concat(Encoder.substringBefore(firstName, ' '));
+                  long textColor = Palette.textPrimary;
+                  FontWeights semiBold = FontWeights.semiBold;
+                  Texts.text(greeting, null, textColor, ComposeUtils.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                  Texts.text("+91 ".concat(phoneNumber), null, Palette.textSecondary, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  // Closes the text column. The next end(true) closes the card row, and end(false)
+                  // closes its replace group.
+                  composer.end(true);
+                  Texts.text(hasPin ? "Unlock" : "PIN", null, Palette.accent, ComposeUtils.sp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                  composer.end(true);
+                  Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-849245273);
+                  composer.end(false);
+               }
+
+               ListFactory.fieldLabel("Mobile", 0, composer, 6, 2);
+               String phone = (String) phoneState.getValue();
+               Object onValueChange = composer.rememberedValue();
+               if (onValueChange == emptyValue) {
+                  // Same handler class as in step 2 but with tag 2. It captures only phoneState,
+                  // so it is built once.
+                  onValueChange = new PhoneInputHandler(phoneState, (byte) 2);
+                  composer.updateRememberedValue(onValueChange);
+               }
+
+               ValueCallback onPhoneChange = (ValueCallback) onValueChange;
+               boolean scopeChanged = (changed & 14) == 4;
+               boolean invalidNext = composer.changedInstance(authState) | scopeChanged;
+               Object onNext = composer.rememberedValue();
+               if (invalidNext || onNext == emptyValue) {
+                  // Keyboard action for the phone field in step 1. It is rebuilt on an authState
+                  // or scope change.
+                  onNext = new PhoneNextAction(scope, authState, phoneState, textStyle, stepState, subtitleState, codeState);
+                  composer.updateRememberedValue(onNext);
+               }
+
+               AuthControls.PhoneField(phone, onPhoneChange, null, modifier, false, (ValueCallback) onNext, composer, 3120);
+               ListFactory.fieldLabel("PIN", 16, composer, 54, 0);
+               Transform focusRequester = this.focusRequester;
+               boolean focusChanged = composer.changedInstance(focusRequester);
+               Object focusBlock = composer.rememberedValue();
+               if (focusChanged || focusBlock == emptyValue) {
+                  focusBlock = new FocusBlock(focusRequester, (byte) 0);
+                  composer.updateRememberedValue(focusBlock);
+               }
+
+               // The PIN box node takes its whole modifier from the remembered focus block.
+               Modifier pinBoxModifier = ModifierFactory.fromBlock((ValueCallback) focusBlock);
+               BoxMeasure pinBoxPolicy = BoxLayouts.boxPolicy(UiDefaults.pinBoxAlignment, false);
+               int pinBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals pinBoxLocals = composer.currentLocals();
+               Modifier pinBoxMaterialized = ModifierOps.materialize(composer, pinBoxModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUtils.updateNode(setMeasurePolicy, composer, pinBoxPolicy);
+               ComposeUtils.updateNode(setCompositionLocals, composer, pinBoxLocals);
+               Strings.applyKeyHash(pinBoxKeyHash, composer, setCompositeKeyHash, composer);
+               ComposeUtils.updateNode(setModifier, composer, pinBoxMaterialized);
+               String pin = (String) pinState.getValue();
+               boolean invalidPin = composer.changedInstance(authState);
+               Object onPinChange = composer.rememberedValue();
+               if (invalidPin || onPinChange == emptyValue) {
+                  // Rebuilt only when authState changes, even though it also captures savedMobile
+                  // and pinErrorState.
+                  onPinChange = new SubmitHandler(savedMobile, authState, this.pinErrorState, pinState, phoneState, errorState, savePinState);
+                  composer.updateRememberedValue(onPinChange);
+               }
+
+               AuthControls.ActionButton(4, pin, (ValueCallback) onPinChange, null, textStyle, false, false, composer, 24582, 104);
+               // Closes the PIN box node.
+               composer.end(true);
+               // "Save PIN on this phone" checkbox row
+               Modifier checkboxRowPadding = Modifiers.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+               // Built once, because it captures only savePinState.
+               Object onToggle = composer.rememberedValue();
+               if (onToggle == emptyValue) {
+                  onToggle = new ToggleAction(savePinState, (byte) 2);
+                  composer.updateRememberedValue(onToggle);
+               }
+
+               Modifier checkboxRowModifier = ListFactory.clickable(15, (Invokable) onToggle, checkboxRowPadding, null, false);
+               RowMeasure checkboxRowPolicy = RowLayouts.rowPolicy(alignment, arrangement, composer, 48);
+               int checkboxRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals checkboxRowLocals = composer.currentLocals();
+               Modifier checkboxRowMaterialized = ModifierOps.materialize(composer, checkboxRowModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUtils.updateNode(setMeasurePolicy, composer, checkboxRowPolicy);
+               ComposeUtils.updateNode(setCompositionLocals, composer, checkboxRowLocals);
+               Strings.applyKeyHash(checkboxRowKeyHash, composer, setCompositeKeyHash, composer);
+               ComposeUtils.updateNode(setModifier, composer, checkboxRowMaterialized);
+               // Draws a 20-unit box with 5-unit rounded corners. When checked, both the fill and
+               // the 1-unit border use the accent; when unchecked, the fill is the background and
+               // the border is a fixed colour.
+               Modifier checkboxModifier = ListFactory.border(Modifiers.background(ModifierOps.clip(Sizes.size(companion, 20.0F), Shapes.rounded(5.0F)), ((Boolean) savePinState.getValue()).booleanValue() ? Palette.accent : BaseColors.background, shape), 1.0F, ((Boolean) savePinState.getValue()).booleanValue() ? Palette.accent : Modifiers.color(4291941851L), Shapes.rounded(5.0F));
+               BoxMeasure checkboxPolicy = BoxLayouts.boxPolicy(UiDefaults.checkboxAlignment, false);
+               int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals checkboxLocals = composer.currentLocals();
+               Modifier checkboxMaterialized = ModifierOps.materialize(composer, checkboxModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUtils.updateNode(setMeasurePolicy, composer, checkboxPolicy);
+               ComposeUtils.updateNode(setCompositionLocals, composer, checkboxLocals);
+               Strings.applyKeyHash(checkboxKeyHash, composer, setCompositeKeyHash, composer);
+               ComposeUtils.updateNode(setModifier, composer, checkboxMaterialized);
+               // The check mark is drawn only when checked. The unchecked path opens an empty
+               // group so both paths close at the same end(false).
+               if ((Boolean) savePinState.getValue()) {
+                  composer.startReplaceGroup(1413663774);
+                  Texts.text("\u2713", null, BaseColors.background, ComposeUtils.sp(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+               } else {
+                  composer.startReplaceGroup(873978994);
+               }
+
+               composer.end(false);
+               // end(true) here closes the checkbox box; the end(true) after the label closes the
+               // clickable row.
+               composer.end(true);
+               long labelColor = Palette.textPrimary;
+               long labelSize = ComposeUtils.sp(14);
+               Texts.text("Save PIN on this phone", Modifiers.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+               composer.end(true);
+               String error = (String) errorState.getValue();
+               // Uses the same fallback as step 0: local error first, then
+               // authState.errorMessage().
+               AuthControls.OptionalCaption(Encoder.isBlank(error) ? authState.errorMessage() : error, null, composer, 0);
+               Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+               String signInLabel = authState.isLoading() ? "Signing in\u2026" : "Sign in";
+               // Loading is not part of this check, although it is passed separately to the
+               // button. For example, a 10-character phone with a 3-character PIN stays disabled.
+               boolean canSignIn = ((String) phoneState.getValue()).length() == 10 && ((String) pinState.getValue()).length() == 4;
+               boolean loading = authState.isLoading();
+               boolean invalidSignIn = composer.changedInstance(authState);
+               Object onSignIn = composer.rememberedValue();
+               if (invalidSignIn || onSignIn == emptyValue) {
+                  onSignIn = new SignInAction(authState, phoneState, pinState, errorState, savePinState, (byte) 0);
+                  composer.updateRememberedValue(onSignIn);
+               }
+
+               AuthControls.SelectableRow(0, 2, (Invokable) onSignIn, composer, null, signInLabel, canSignIn, loading);
+               // Full-width links row with 4 units of top padding. It holds two links laid out by
+               // linkRowArrangement.
+               Modifier linksModifier = Modifiers.padding(Sizes.fillWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               RowMeasure linksPolicy = RowLayouts.rowPolicy(alignmentSpec, verticalArrangement, composer, 6);
+               int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals linksLocals = composer.currentLocals();
+               Modifier linksMaterialized = ModifierOps.materialize(composer, linksModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUtils.updateNode(setMeasurePolicy, composer, linksPolicy);
+               ComposeUtils.updateNode(setCompositionLocals, composer, linksLocals);
+               Strings.applyKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
+               ComposeUtils.updateNode(setModifier, composer, linksMaterialized);
+               boolean invalidForgot = composer.changedInstance(authState);
+               Object onForgotPin = composer.rememberedValue();
+               if (invalidForgot || onForgotPin == emptyValue) {
+                  // This and the next action share the same captures and class and differ only in
+                  // the trailing tag, 0 or 1. Each keeps its own remembered slot.
+                  onForgotPin = new AuthAction(authState, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 0);
+                  composer.updateRememberedValue(onForgotPin);
+               }
+
+               AuthControls.LinkButton("Forgot PIN?", null, (Invokable) onForgotPin, composer, 6, 2);
+               boolean invalidUseOtp = composer.changedInstance(authState);
+               Object onUseOtp = composer.rememberedValue();
+               if (invalidUseOtp || onUseOtp == emptyValue) {
+                  onUseOtp = new AuthAction(authState, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 1);
+                  composer.updateRememberedValue(onUseOtp);
+               }
+
+               AuthControls.LinkButton("Use OTP instead", null, (Invokable) onUseOtp, composer, 6, 2);
+               // Closes the links row, then the step 1 replace group.
+               composer.end(true);
+               composer.end(false);
+            } else if (step == 2) {
+               composer.startReplaceGroup(-846216666);
+               String subtitle = (String) subtitleState.getValue();
+               // A blank subtitleState shows the default line; any other text replaces it.
+               ListFactory.screenHeader("Verify your number", Encoder.isBlank(subtitle) ? "We'll text a 6-digit code to confirm it's you." : subtitle, composer, 6);
+               ListFactory.fieldLabel("Mobile", 0, composer, 6, 2);
+               String phone = (String) phoneState.getValue();
+               Object onValueChange = composer.rememberedValue();
+               if (onValueChange == emptyValue) {
+                  onValueChange = new PhoneInputHandler(phoneState, (byte) 1);
+                  composer.updateRememberedValue(onValueChange);
+               }
+
+               ValueCallback onPhoneChange = (ValueCallback) onValueChange;
+               boolean invalidNext = composer.changedInstance(authState);
+               Object onNext = composer.rememberedValue();
+               if (invalidNext || onNext == emptyValue) {
+                  // A different SubmitHandler constructor from step 1. It captures the code, step,
+                  // OTP and timer holders.
+                  onNext = new SubmitHandler(phoneState, codeState, authState, errorState, stepState, otpCodeState, resendTimer);
+                  composer.updateRememberedValue(onNext);
+               }
+
+               AuthControls.PhoneField(phone, onPhoneChange, null, modifier, false, (ValueCallback) onNext, composer, 3120);
+               String error = (String) errorState.getValue();
+               AuthControls.OptionalCaption(Encoder.isBlank(error) ? authState.errorMessage() : error, null, composer, 0);
+               Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+               String sendLabel = authState.isLoading() ? "Sending\u2026" : "Send code";
+               // Only length is checked here; loading changes the label and spinner but not
+               // enablement.
+               boolean enabled = ((String) phoneState.getValue()).length() == 10;
+               boolean loading = authState.isLoading();
+               boolean invalidSend = composer.changedInstance(authState);
+               Object onSend = composer.rememberedValue();
+               if (invalidSend || onSend == emptyValue) {
+                  onSend = new AuthAction(codeState, authState, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 2);
+                  composer.updateRememberedValue(onSend);
+               }
+
+               AuthControls.SelectableRow(0, 2, (Invokable) onSend, composer, null, sendLabel, enabled, loading);
+               // Uses the column receiver to centre the link horizontally.
+               Modifier pinLinkModifier = scope.align(companion, UiDefaults.centerHorizontally);
+               Object onUsePin = composer.rememberedValue();
+               if (onUsePin == emptyValue) {
+                  // Built once. It captures only stepState, with tag 1.
+                  onUsePin = new ToggleAction(stepState, (byte) 1);
+                  composer.updateRememberedValue(onUsePin);
+               }
+
+               AuthControls.LinkButton("Use PIN instead", pinLinkModifier, (Invokable) onUsePin, composer, 390, 0);
+               composer.end(false);
+            } else if (step == 3) {
+               composer.startReplaceGroup(-845178166);
+               // Shows the current phone text. For a 10-character value, the result reads "We sent
+               // a 6-digit code to +91" followed by that number.
+               ListFactory.screenHeader("Enter the code", Strings.concat("We sent a 6-digit code to +91 ", (String) phoneState.getValue(), ". It fills in when the message arrives."), composer, 6);
+               String code = (String) otpCodeState.getValue();
+               boolean invalidCode = composer.changedInstance(authState);
+               Object onCodeChange = composer.rememberedValue();
+               if (invalidCode || onCodeChange == emptyValue) {
+                  // Rebuilt on an authState change. It captures the auth state, the code text, the
+                  // phone and codeState.
+                  onCodeChange = new CodeInputHandler(authState, otpCodeState, phoneState, codeState, (byte) 0);
+                  composer.updateRememberedValue(onCodeChange);
+               }
+
+               AuthControls.ActionButton(6, code, (ValueCallback) onCodeChange, null, this.keyboardOptions, false, false, composer, 221190, 72);
+               // "Checking code…" is shown only while loading. Otherwise an empty group keeps the
+               // structure fixed.
+               if (authState.isLoading()) {
+                  composer.startReplaceGroup(-844587833);
+                  long checkingColor = Palette.textSecondary;
+                  long checkingSize = ComposeUtils.sp(13);
+                  Texts.text("Checking code\u2026", Modifiers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), checkingColor, checkingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-844477721);
+                  composer.end(false);
+               }
+
+               // Step 3 shows only authState.errorMessage(); errorState is not consulted here.
+               AuthControls.OptionalCaption(authState.errorMessage(), null, composer, 0);
+               Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+               String verifyLabel = authState.isLoading() ? "Verifying\u2026" : "Verify";
+               // Exactly six characters are required. For example, 5 keeps Verify disabled.
+               boolean enabled = ((String) otpCodeState.getValue()).length() == 6;
+               boolean loading = authState.isLoading();
+               boolean invalidVerify = composer.changedInstance(authState);
+               Object onVerify = composer.rememberedValue();
+               if (invalidVerify || onVerify == emptyValue) {
+                  onVerify = new VerifyAction(authState, phoneState, otpCodeState, codeState, (byte) 1);
+                  composer.updateRememberedValue(onVerify);
+               }
+
+               AuthControls.SelectableRow(0, 2, (Invokable) onVerify, composer, null, verifyLabel, enabled, loading);
+               Modifier linksModifier = Modifiers.padding(Sizes.fillWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               RowMeasure linksPolicy = RowLayouts.rowPolicy(alignmentSpec, verticalArrangement, composer, 6);
+               int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocals linksLocals = composer.currentLocals();
+               Modifier linksMaterialized = ModifierOps.materialize(composer, linksModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeUtils.updateNode(setMeasurePolicy, composer, linksPolicy);
+               ComposeUtils.updateNode(setCompositionLocals, composer, linksLocals);
+               Strings.applyKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
+               ComposeUtils.updateNode(setModifier, composer, linksMaterialized);
+               // secondsLeft() is read again for the label. For example, 27 gives "Resend in 27s",
+               // and 0 swaps in the Resend link.
+               if (resendTimer.secondsLeft() > 0) {
+                  composer.startReplaceGroup(-1085707300);
+                  String linkLabel = Strings.concatNumber("Resend in ", resendTimer.secondsLeft(), "s");
+                  long countdownColor = Palette.textSecondary;
+                  long countdownSize = ComposeUtils.sp(14);
+                  Texts.text(linkLabel, Modifiers.paddingXY(companion, 0.0F, 12.0F, 1), countdownColor, countdownSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-1085570962);
+                  boolean invalidResend = composer.changedInstance(authState);
+                  Object onResend = composer.rememberedValue();
+                  if (invalidResend || onResend == emptyValue) {
+                     // The same AuthAction class as the send button, but with tag 3. It is rebuilt
+                     // on an authState change.
+                     onResend = new AuthAction(codeState, authState, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 3);
+                     composer.updateRememberedValue(onResend);
+                  }
+
+                  AuthControls.LinkButton("Resend code", null, (Invokable) onResend, composer, 6, 2);
+                  composer.end(false);
+               }
+
+               Object onChangeNumber = composer.rememberedValue();
+               if (onChangeNumber == emptyValue) {
+                  // Built once. It captures the step and OTP holders.
+                  onChangeNumber = new ChangeNumberAction(stepState, otpCodeState, (byte) 0);
+                  composer.updateRememberedValue(onChangeNumber);
+               }
+
+               AuthControls.LinkButton("Change number", null, (Invokable) onChangeNumber, composer, 390, 2);
+               // Closes the links row, then the step 3 replace group.
+               composer.end(true);
+               composer.end(false);
+            } else {
+               // An unknown ordinal opens and closes an empty group first, so group nesting stays
+               // balanced before Failures.unexpectedState() runs. If that call returns, invoke
+               // returns null instead of Unit.
+               composer.startReplaceGroup(-166040720);
+               composer.end(false);
+               Failures.unexpectedState();
+               return null;
+            }
+         }
+      } else {
+         // Skipped pass: the composer keeps the previously emitted content unchanged.
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

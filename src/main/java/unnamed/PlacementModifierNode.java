@@ -1,0 +1,22 @@
+/*
+ * Layout modifier node that measures its single child with the incoming constraints unchanged and
+ * reports exactly the child's width and height. It places the child through a PlacementLambda that
+ * holds this node and the placeable. isCacheable always returns false.
+ */
+package unnamed;
+
+public final class PlacementModifierNode extends ModifierNodeBase implements LayoutModifier {
+    public boolean enabled = false;
+    public Invokable callback;
+
+    @Override // unnamed.LayoutModifier
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        return measureScope.layout(placeable.width, placeable.height, AlignmentLines.INSTANCE, new PlacementLambda(this, placeable, (byte) 18));
+    }
+
+    @Override
+    public final boolean isCacheable() {
+        return false;
+    }
+}

@@ -1,0 +1,443 @@
+/*
+ * Renders one of two UI sections, picked by branch, which each constructor fixes. Branch 1 draws
+ * the profile area: either an editable name and email form or a summary card, then a
+ * verified-phone card and an optional loyalty-tier card. Branch 0 draws a 4-digit PIN setup form
+ * with a confirm field, a Save PIN row and a "Not now" link. The shared fields hold different
+ * types in each branch, so invoke casts owner, callback and context to match. Each handler is
+ * cached through rememberedValue and rebuilt only when an input it compares reports a change or
+ * nothing is stored yet.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class ProfileSectionLambda implements ComposeLambda {
+   /**
+    * Picks the path in invoke. The profile constructor sets 1 and the PIN constructor sets 0, and
+    * any non-zero value takes the profile path.
+    */
+   public final byte branch;
+   /**
+    * Holds the phone String in branch 1 and the first PIN field's FocusHandle in branch 0.
+    */
+   public final Object owner;
+   public final AccountViewModel profile;
+   /**
+    * Holds a SubscriptionPlan, which may be null, in branch 1 and an Android Context in branch 0.
+    */
+   public final Object context;
+   /**
+    * Holds the loyalty tier String in branch 1 and, in branch 0, the confirm field's FocusHandle,
+    * which is also handed to the first field's change handler.
+    */
+   public final Object callback;
+   /**
+    * When false, branch 1 shows an "Enter a valid email" caption. Branch 0 passes it to the Save
+    * PIN row and its save handler.
+    */
+   public final boolean emailValid;
+   /**
+    * Branch 1 reads it as a Boolean that switches between the form and the summary card, and the
+    * card's tap handler toggles it. Branch 0 holds the new PIN text.
+    */
+   public final m71 pinState;
+   /**
+    * Holds the name text in branch 1. In branch 0 it holds an error text that, when non-blank,
+    * replaces the profile's status message.
+    */
+   public final m71 nameState;
+   /**
+    * Holds the email text in branch 1 and the confirm PIN text in branch 0.
+    */
+   public final m71 emailState;
+   public final boolean isSaving;
+   /**
+    * Holds caption text and is passed to every handler built in either branch.
+    */
+   public final m71 messageState;
+
+   /**
+    * The parameter names differ from the fields they fill: context receives the plan, owner the
+    * phone and callback the tier.
+    */
+   public ProfileSectionLambda(AccountViewModel profile, String owner, String callback, SubscriptionPlan context, m71 pinState, m71 nameState, m71 emailState, boolean emailValid, boolean isSaving, m71 messageState) {
+      this.branch = 1;
+      this.profile = profile;
+      this.owner = owner;
+      this.callback = callback;
+      this.context = context;
+      this.pinState = pinState;
+      this.nameState = nameState;
+      this.emailState = emailState;
+      this.emailValid = emailValid;
+      this.isSaving = isSaving;
+      this.messageState = messageState;
+   }
+
+   public ProfileSectionLambda(FocusHandle owner, AccountViewModel profile, Context context, FocusHandle callback, boolean emailValid, m71 pinState, m71 nameState, m71 emailState, boolean isSaving, m71 messageState) {
+      this.branch = 0;
+      this.owner = owner;
+      this.profile = profile;
+      this.context = context;
+      this.callback = callback;
+      this.emailValid = emailValid;
+      this.pinState = pinState;
+      this.nameState = nameState;
+      this.emailState = emailState;
+      this.isSaving = isSaving;
+      this.messageState = messageState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte branch = this.branch;
+      UnitValue unit = UnitValue.INSTANCE;
+      // Default label for both save buttons. It is replaced by "Save" or "Save PIN" only while
+      // profile.isSaving() is false.
+      String buttonLabel = "Saving…";
+      SlotMarker empty = SlotMarkers.EMPTY;
+      Object contextValue = this.context;
+      Object callbackValue = this.callback;
+      Object ownerValue = this.owner;
+      if (branch != 0) {
+         String phone = (String)ownerValue;
+         String tier = (String)callbackValue;
+         SubscriptionPlan plan = (SubscriptionPlan)contextValue;
+         UiComposer composer = (UiComposer)composerArg;
+         int changed = (Integer)changedArg;
+         // The body runs only when shouldExecute allows it; otherwise the group is skipped. The
+         // second argument is false only when the bits in 0x11 equal exactly 16, for example
+         // changed = 16, while changed = 17 passes true with force bit 1.
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            m71 pinState = this.pinState;
+            boolean editing = (Boolean)pinState.getValue();
+            AccountViewModel profile = this.profile;
+            m71 emailState = this.emailState;
+            if (editing) {
+               composer.startReplaceGroup(-707890690);
+               ModifierRoot root = ModifierRoot.INSTANCE;
+               UiModifier padded = PaddingModifiers.padding(root, 16.0F);
+               ColumnPolicy policy = ColumnPolicies.create(Buffers.VERTICAL_ARRANGEMENT, Key.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap locals = composer.currentLocalMap();
+               UiModifier materialized = FormWidgets.materialize(composer, padded);
+               // On first insertion a layout node is created, and later passes reuse the existing
+               // one. Its measure policy, locals, key hash and modifier are then set before the
+               // column's children are emitted.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(NodeConstructors.LAYOUT_NODE);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdates.set(Key.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdates.set(Key.SET_LOCALS, composer, locals);
+               Integer boxedKeyHash = keyHash;
+               NodeUpdates.set(Key.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdates.update(composer);
+               NodeUpdates.set(Key.SET_MODIFIER, composer, materialized);
+               m71 nameState = this.nameState;
+               String name = (String)nameState.getValue();
+               boolean nameChanged = composer.changed(nameState);
+               Object onNameChange = composer.rememberedValue();
+               m71 messageState = this.messageState;
+               // The name handler captures nameState and messageState. It is rebuilt only if
+               // nameState reports a change or the stored value is the empty marker.
+               if (nameChanged || onNameChange == empty) {
+                  onNameChange = new StateFieldLambda(nameState, messageState, (byte)11);
+                  composer.updateRememberedValue(onNameChange);
+               }
+
+               FormWidgets.LabeledField("Name", name, 1, (Invokable)onNameChange, composer, 390);
+               Ranges.Spacer(composer, SizeModifiers.height(root, 12.0F));
+               String email = (String)emailState.getValue();
+               boolean emailChanged = composer.changed(emailState);
+               Object onEmailChange = composer.rememberedValue();
+               // The same rebuild rule as the name handler, keyed on emailState and tagged 12
+               // instead of 11.
+               if (emailChanged || onEmailChange == empty) {
+                  onEmailChange = new StateFieldLambda(emailState, messageState, (byte)12);
+                  composer.updateRememberedValue(onEmailChange);
+               }
+
+               FormWidgets.LabeledField("Email", email, 6, (Invokable)onEmailChange, composer, 390);
+               // Both paths open a replace group, so the single endGroup(false) below always
+               // closes one. Only the invalid-email path emits a caption inside it.
+               if (!this.emailValid) {
+                  composer.startReplaceGroup(1277876316);
+                  OrderScreens.OptionalCaption("Enter a valid email", null, composer, 6);
+               } else {
+                  composer.startReplaceGroup(959490886);
+               }
+
+               composer.endGroup(false);
+               // Shows whatever messageState currently holds under the form.
+               OrderScreens.OptionalCaption((String)messageState.getValue(), null, composer, 0);
+               Ranges.Spacer(composer, SizeModifiers.height(root, 14.0F));
+               if (!profile.isSaving()) {
+                  buttonLabel = "Save";
+               }
+
+               boolean saving = profile.isSaving();
+               // The non-short-circuit | makes every comparison call run on each pass, even after
+               // an earlier one already reports a change.
+               boolean saveChanged = composer.changedInstance(profile) | composer.changed(nameState) | composer.changed(emailState);
+               Object onSave = composer.rememberedValue();
+               if (saveChanged || onSave == empty) {
+                  onSave = new ProfileSaveLambda(profile, nameState, emailState, pinState, messageState, (byte)2);
+                  composer.updateRememberedValue(onSave);
+               }
+
+               // The row receives the label, this.isSaving and the live profile.isSaving() value.
+               OrderScreens.SelectableRow(0, 2, (DataFlow)onSave, composer, null, buttonLabel, this.isSaving, saving);
+               UiModifier topPadded = PaddingModifiers.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               HorizontalAlign center = Key.CENTER_HORIZONTALLY;
+               UiModifier cancelModifier = topPadded.then(new AlignElement(center));
+               // The cancel handler also captures the plan, so a different plan instance rebuilds
+               // it along with the profile and both text states.
+               boolean cancelChanged = composer.changed(nameState) | composer.changedInstance(profile) | composer.changed(emailState) | composer.changedInstance(plan);
+               Object onCancel = composer.rememberedValue();
+               if (cancelChanged || onCancel == empty) {
+                  ProfileCancelLambda cancelLambda = new ProfileCancelLambda(profile, plan, nameState, emailState, messageState, pinState, (byte)0);
+                  composer.updateRememberedValue(cancelLambda);
+                  onCancel = cancelLambda;
+               }
+
+               OrderScreens.IconLabel("Cancel", cancelModifier, (DataFlow)onCancel, composer, 6, 0);
+               // endGroup(true) closes the node opened by startReusableNode. The following
+               // endGroup(false) closes the editing replace group.
+               composer.endGroup(true);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-706469371);
+               String displayName = profile.displayName();
+               // A blank display name gives the title "Add your name". A blank email gives the
+               // subtitle "Tap to edit name & email".
+               String title = Encoder.isBlank(displayName) ? "Add your name" : displayName;
+               String subtitle = !Encoder.isBlank((String)emailState.getValue()) ? (String)emailState.getValue()
+                       : "Tap to edit name & email";
+               Object onEdit = composer.rememberedValue();
+               // No change check is made here, so the toggle handler is built only when nothing is
+               // stored yet.
+               if (onEdit == empty) {
+                  onEdit = new StateToggleLambda(pinState, (byte)4);
+                  composer.updateRememberedValue(onEdit);
+               }
+
+               OrderScreens.OrderCard(title, subtitle, null, null, (DataFlow)onEdit, null, composer, 24576, 44);
+               composer.endGroup(false);
+            }
+
+            OrderScreens.ArrowIcon(0, composer);
+            // Only a phone of exactly 10 characters is shown, prefixed with "+91 ", so
+            // "0123456789" becomes "+91 0123456789". Any other length shows "Mobile".
+            OrderScreens.OrderCard(phone.length() == 10 ? "+91 ".concat(phone) : "Mobile", "Verified number", null, null, null,
+                    CloseHelper.VERIFIED_BADGE, composer, 196656, 28);
+            // The loyalty card appears only for a non-blank tier. The blank case still opens and
+            // closes an empty group.
+            if (!Encoder.isBlank(tier)) {
+               composer.startReplaceGroup(-705740561);
+               OrderScreens.ArrowIcon(0, composer);
+               LoyaltyProgress progress;
+               if (plan != null) {
+                  progress = plan.loyalty;
+               } else {
+                  progress = null;
+               }
+
+               // The first character is upper-cased with Locale.ROOT, so "gold" gives the title
+               // "Gold member". The length check keeps charAt(0) from failing on an empty string.
+               if (tier.length() > 0) {
+                  String firstLetter = String.valueOf(tier.charAt(0));
+                  String upperFirst = firstLetter.toUpperCase(Locale.ROOT);
+                  tier = upperFirst + tier.substring(1);
+               }
+
+               String memberTitle = tier.concat(" member");
+               String memberSubtitle;
+               // With no plan or no loyalty data the subtitle is "Loyalty". A blank next tier
+               // counts as top tier, so 12 orders gives "12 orders · top tier".
+               if (progress == null) {
+                  memberSubtitle = "Loyalty";
+               } else {
+                  String nextTier = progress.nextTier;
+                  boolean topTier = Encoder.isBlank(nextTier);
+                  int orders = progress.orderCount;
+                  if (topTier) {
+                     memberSubtitle = orders + " orders · top tier";
+                  } else {
+                     // The count is clamped at 0. With 12 orders and nextTierOrders 20 and next
+                     // tier "platinum", the subtitle is "12 orders · 8 more to Platinum". With
+                     // nextTierOrders 10 it shows 0 more.
+                     int remaining = progress.nextTierOrders - orders;
+                     if (remaining < 0) {
+                        remaining = 0;
+                     }
+
+                     if (nextTier.length() > 0) {
+                        String firstLetter = String.valueOf(nextTier.charAt(0));
+                        String upperFirst = firstLetter.toUpperCase(Locale.ROOT);
+                        nextTier = upperFirst + nextTier.substring(1);
+                     }
+
+                     memberSubtitle = orders + " orders · " + remaining + " more to " + nextTier;
+                  }
+               }
+
+               // The icon is built once and stored in CoreUtilsKt.secondaryHolder, and later
+               // passes reuse it without redrawing the path.
+               IconVector icon = CoreUtilsKt.secondaryHolder;
+               if (icon == null) {
+                  IconBuilder builder = new IconBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = PathDefaults.FILL_TYPE;
+                  SolidBrush fill = new SolidBrush(Palette.BLACK);
+                  PathRecorder path = new PathRecorder((byte)12);
+                  path.moveTo(9.68F, 13.69F);
+                  path.lineTo(12.0F, 11.93F);
+                  path.lineToRelative(2.31F, 1.76F);
+                  path.lineToRelative(-0.88F, -2.85F);
+                  path.lineTo(15.75F, 9.0F);
+                  path.horizontalLineToRelative(-2.84F);
+                  path.lineTo(12.0F, 6.19F);
+                  path.lineTo(11.09F, 9.0F);
+                  path.horizontalLineTo(8.25F);
+                  path.lineToRelative(2.31F, 1.84F);
+                  path.lineTo(9.68F, 13.69F);
+                  path.close();
+                  path.moveTo(20.0F, 10.0F);
+                  path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+                  path.reflectiveCurveToRelative(-8.0F, 3.58F, -8.0F, 8.0F);
+                  path.curveToRelative(0.0F, 2.03F, 0.76F, 3.87F, 2.0F, 5.28F);
+                  path.verticalLineTo(23.0F);
+                  path.lineToRelative(6.0F, -2.0F);
+                  path.lineToRelative(6.0F, 2.0F);
+                  path.verticalLineToRelative(-7.72F);
+                  path.curveTo(19.24F, 13.87F, 20.0F, 12.03F, 20.0F, 10.0F);
+                  path.close();
+                  path.moveTo(12.0F, 4.0F);
+                  path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                  path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                  path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                  path.reflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F);
+                  path.close();
+                  path.moveTo(12.0F, 19.0F);
+                  path.lineToRelative(-4.0F, 1.02F);
+                  path.verticalLineToRelative(-3.1F);
+                  path.curveTo(9.18F, 17.6F, 10.54F, 18.0F, 12.0F, 18.0F);
+                  path.reflectiveCurveToRelative(2.82F, -0.4F, 4.0F, -1.08F);
+                  path.verticalLineToRelative(3.1F);
+                  path.lineTo(12.0F, 19.0F);
+                  path.close();
+                  // The recorded path nodes are added with a solid black fill before the vector is
+                  // built.
+                  IconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                  icon = builder.build();
+                  CoreUtilsKt.secondaryHolder = icon;
+               }
+
+               OrderScreens.OrderCard(memberTitle, memberSubtitle, icon, null, null, null, composer, 0, 56);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-705058251);
+               composer.endGroup(false);
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+      } else {
+         FocusHandle firstFocus = (FocusHandle)ownerValue;
+         Context appContext = (Context)contextValue;
+         FocusHandle secondFocus = (FocusHandle)callbackValue;
+         ColumnReceiver scope = (ColumnReceiver)scopeArg;
+         UiComposer composer = (UiComposer)composerArg;
+         int changed = (Integer)changedArg;
+         // When the caller supplied no change bits for scope (bits in 6 are zero), scope is
+         // compared here, giving 4 if it changed or 2 if it did not. For example, changed = 0 with
+         // a new scope becomes 4.
+         if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+         }
+
+         // With changed = 4 the bits in 0x13 are 0, which differs from 18, so the second argument
+         // is true.
+         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            PinTexts.Title("Set a 4-digit PIN", "Next time, sign in with just your PIN. No code needed.", composer, 54);
+            PinTexts.FieldLabel("New PIN", 0, composer, 6, 2);
+            m71 pinState = this.pinState;
+            String pin = (String)pinState.getValue();
+            // Bits 1 to 3 equal to 4 mean scope changed. That is the only comparison made before
+            // rebuilding the PIN handler, so a change to its other captures alone does not rebuild
+            // it.
+            boolean scopeChanged = (changed & 0xe) == 4;
+            Object onPinChange = composer.rememberedValue();
+            m71 nameState = this.nameState;
+            if (scopeChanged || onPinChange == empty) {
+               onPinChange = new PinEntryLambda(scope, pinState, nameState, secondFocus);
+               composer.updateRememberedValue(onPinChange);
+            }
+
+            OrderScreens.PinField(4, pin, (Invokable)onPinChange, null, firstFocus, false, false, composer, 24582, 104);
+            PinTexts.FieldLabel("Confirm PIN", 16, composer, 54, 0);
+            m71 emailState = this.emailState;
+            String confirmPin = (String)emailState.getValue();
+            AccountViewModel profile = this.profile;
+            boolean confirmChanged = composer.changedInstance(profile) | composer.changedInstance(appContext);
+            Object onConfirmChange = composer.rememberedValue();
+            boolean isSaving = this.isSaving;
+            m71 messageState = this.messageState;
+            if (confirmChanged || onConfirmChange == empty) {
+               // The confirm handler is rebuilt only on a new profile or Context instance. Its
+               // other captures (both PIN states, the error state, isSaving and messageState) are
+               // not compared.
+               onConfirmChange = new PinConfirmLambda(profile, emailState, nameState, pinState, isSaving, appContext, messageState);
+               composer.updateRememberedValue(onConfirmChange);
+            }
+
+            OrderScreens.PinField(4, confirmPin, (Invokable)onConfirmChange, null, secondFocus, false, false, composer, 24582, 104);
+            String error = (String)nameState.getValue();
+            // A blank error text falls back to the profile's status message.
+            OrderScreens.OptionalCaption(Encoder.isBlank(error) ? profile.statusMessage() : error, null, composer, 0);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Ranges.Spacer(composer, SizeModifiers.height(root, 16.0F));
+            if (!profile.isSaving()) {
+               buttonLabel = "Save PIN";
+            }
+
+            boolean saving = profile.isSaving();
+            boolean emailValid = this.emailValid;
+            // The save handler captures emailValid by value, so changedBoolean rebuilds it
+            // whenever that flag flips.
+            boolean saveChanged = composer.changedBoolean(emailValid) | composer.changedInstance(profile) | composer.changedInstance(appContext);
+            Object onSave = composer.rememberedValue();
+            if (saveChanged || onSave == empty) {
+               onSave = new PinSaveLambda(emailValid, profile, pinState, emailState, nameState, isSaving, appContext, messageState);
+               composer.updateRememberedValue(onSave);
+            }
+
+            // The slot that takes this.isSaving in the profile branch receives emailValid here.
+            OrderScreens.SelectableRow(0, 2, (DataFlow)onSave, composer, null, buttonLabel, emailValid, saving);
+            // Centering goes through the ColumnReceiver scope's align, whereas the profile branch
+            // attaches an AlignElement directly.
+            UiModifier centered = scope.align(root, Key.CENTER_HORIZONTALLY);
+            boolean dismissChanged = composer.changedInstance(profile);
+            Object onDismiss = composer.rememberedValue();
+            if (dismissChanged || onDismiss == empty) {
+               // The dismiss handler depends only on the profile instance.
+               onDismiss = new AccountActionLambda(profile, (byte)0);
+               composer.updateRememberedValue(onDismiss);
+            }
+
+            OrderScreens.IconLabel("Not now", centered, (DataFlow)onDismiss, composer, 6, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+      }
+
+      // Both branches, skipped or not, return the unit value.
+      return unit;
+   }
+}

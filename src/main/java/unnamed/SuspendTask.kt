@@ -1,0 +1,706 @@
+/*
+ * Runs one coroutine state machine that stands for thirteen different suspend bodies, chosen by
+ * label: gesture and drag handling, an animation step, scroll capture, three AppViewModel
+ * requests, a polling loop, a state-flow sharing command and lifecycle-bound work. A caller builds
+ * a template instance with the captured values. invoke then calls create, which copies those
+ * values into a fresh instance, and runs invokeSuspend on that copy. For labels 0 and 7 to 11 the
+ * copy also stores the invoke argument in receiver. invokeSuspend sets started just before each
+ * suspending call, so a resume skips the setup and continues with the suspended call's result.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Rect
+import android.os.Build
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
+import org.json.JSONObject
+
+/**
+ * Suspend lambda shared by several call sites.
+ *
+ * [label] selects which body runs; the captured values are kept in
+ * [receiver], [firstArg], [secondArg] and [thirdArg].
+ */
+class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
+    /** Set once the body has suspended; a resume then continues after the suspension point. */
+    @JvmField
+    var started: Boolean = false
+
+    /** Selects which body this instance represents. */
+    @JvmField
+    val label: Byte
+
+    /** First captured value. */
+    @JvmField
+    var firstArg: Any? = null
+
+    /** Second captured value. */
+    @JvmField
+    val secondArg: Any?
+
+    /** Third captured value. */
+    @JvmField
+    val thirdArg: Any?
+
+    /** Receiver of the lambda, or the captured value stored ahead of the others. */
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * Label 11 template: the flow source and event lambda go to secondArg and thirdArg, and onEnd
+     * goes to firstArg. create reads them back in that same order.
+     */
+    constructor(source: FlowSource?, onEvent: ComposeLambda?, onEnd: Invokable?, completion: Continuation<*>?) : super(2, completion) {
+        this.label = 11
+        this.secondArg = source
+        this.thirdArg = onEvent
+        this.firstArg = onEnd
+    }
+
+    /**
+     * Label 7 template; firstArg and receiver stay null here and are filled later, by create
+     * (receiver) and by the drag loop before each suspension (both).
+     */
+    constructor(ref: Ref?, controller: DragController?, completion: Continuation<*>?) : super(2, completion) {
+        this.label = 7
+        this.secondArg = ref
+        this.thirdArg = controller
+    }
+
+    /**
+     * General form for labels whose receiver is either set afterwards by create from the invoke
+     * argument or not used at all.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+        this.label = kind
+        this.firstArg = first
+        this.secondArg = second
+        this.thirdArg = third
+    }
+
+    /**
+     * General form for labels that also capture a receiver up front, such as the AppViewModel
+     * request bodies 3 to 5, the label 6 context and the label 12 ref.
+     */
+    constructor(target: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+        this.label = kind
+        this.receiver = target
+        this.firstArg = first
+        this.secondArg = second
+        this.thirdArg = third
+    }
+
+    /**
+     * Allocates a fresh instance carrying the same captured values; [label] decides their shape.
+     */
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        // Labels 0 and 7 to 11 put the invoke argument into receiver of the copy. Labels 1 to 6
+        // carry the template's receiver over and ignore value. Any label above 11 is rebuilt as
+        // label 12, which also ignores value.
+        when (label.toInt()) {
+            0 -> {
+                val task = SuspendTask(firstArg as Invokable?, secondArg as GestureHandler?, thirdArg as GestureConfig?, completion, 0.toByte())
+                task.receiver = value
+                return task
+            }
+            1 -> return SuspendTask(receiver, firstArg as Animator?, secondArg as MutableValue?, thirdArg as MutableValue?, completion, 1.toByte())
+            2 -> return SuspendTask(receiver as ScrollCaptureHandler?, firstArg as ScrollCaptureSession?, secondArg as Rect?, thirdArg as Consumer<*>?, completion, 2.toByte())
+            3 -> return SuspendTask(receiver as AppViewModel?, firstArg as String?, secondArg as MessageCallback?, thirdArg as String?, completion, 3.toByte())
+            4 -> return SuspendTask(receiver as AppViewModel?, firstArg as Invokable?, secondArg as String?, thirdArg as String?, completion, 4.toByte())
+            5 -> return SuspendTask(receiver as AppViewModel?, firstArg as String?, secondArg as ProfileCallback?, thirdArg as String?, completion, 5.toByte())
+            6 -> return SuspendTask(receiver as Context?, firstArg as AppViewModel?, secondArg as MutableValue?, thirdArg as MutableValue?, completion, 6.toByte())
+            7 -> {
+                // Uses the two-value constructor, so the copy starts with firstArg null until the
+                // loop saves the ref into it.
+                val task = SuspendTask(secondArg as Ref?, thirdArg as DragController?, completion)
+                task.receiver = value
+                return task
+            }
+            8 -> {
+                val task = SuspendTask(firstArg as SuspendTask?, secondArg as DraggableNode?, thirdArg as DragOrientation?, completion, 8.toByte())
+                task.receiver = value
+                return task
+            }
+            9 -> {
+                val task = SuspendTask(firstArg as DraggableNode?, secondArg as DragStopped?, thirdArg as DragOrientation?, completion, 9.toByte())
+                task.receiver = value
+                return task
+            }
+            10 -> {
+                val task = SuspendTask(firstArg as ValueFlow?, secondArg as MutableValueFlow?, thirdArg as Float?, completion, 10.toByte())
+                task.receiver = value
+                return task
+            }
+            11 -> {
+                // Arguments follow the label 11 constructor order, which puts onEnd back into
+                // firstArg.
+                val task = SuspendTask(secondArg as FlowSource?, thirdArg as ComposeLambda?, firstArg as Invokable?, completion)
+                task.receiver = value
+                return task
+            }
+            else -> return SuspendTask(receiver as Ref?, firstArg as Worker?, secondArg as LifecycleSource?, thirdArg as LifecycleWatcher?, completion, 12.toByte())
+        }
+    }
+
+    /**
+     * Labels 0 and 6 run the body but return the suspension marker whatever invokeSuspend
+     * returned. The other labels return the body's own result, which is Unit when it completes
+     * without suspending. Labels not listed cast the first argument as TaskScope.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+        val unit = UnitValue.instance
+        when (label.toInt()) {
+            0 -> {
+                (create(p1 as GestureScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+                return suspended
+            }
+            6 -> {
+                (create(p1 as TaskScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+                return suspended
+            }
+            7 -> return (create(p1 as Invokable?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+            8 -> return (create(p1 as DragEventScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+            10 -> return (create(p1 as SharingCommand?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+            else -> return (create(p1 as TaskScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Each label branch follows the same pattern. The first pass rethrows a failed result, does
+     * its setup, sets started and makes one suspending call. The resumed pass rethrows a failed
+     * result and continues after that call with result as the call's value.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var unit: Any? = UnitValue.instance
+        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+        // secondArg and thirdArg are vals, so reading them into locals once is enough for every
+        // branch and across resumes.
+        val second = secondArg
+        val third = thirdArg
+        when (label.toInt()) {
+            // Label 0 hands the whole body to Flows.withScope. Both a non-suspended return and a
+            // later resume fall through to Errors.unreachable, so this branch returns normally
+            // only by suspending.
+            0 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = receiver as GestureScope?
+                    val body = TaskBody(scope, firstArg as Invokable?, second as GestureHandler?, third as GestureConfig?, null, 0.toByte())
+                    started = true
+                    if (Flows.withScope(body, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Errors.unreachable()
+                return null
+            }
+            // Label 1 animates the animator toward receiver, using the spec held in secondArg. It
+            // then passes the animator's current value to the callback held in thirdArg, if that
+            // callback is not null.
+            1 -> {
+                val target = receiver
+                val animator = firstArg as Animator
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // When the target already equals targetState, no animation starts and the
+                    // callback is not called.
+                    if (Equality.areEqual(target, animator.targetState.value)) {
+                        return unit
+                    }
+                    val specState: ValueHolder = second as MutableValue
+                    StateKeys.property
+                    val spec = specState.value as MotionSpec?
+                    started = true
+                    if (Animator.animateToDefault(animator, target, spec, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached both after a resume and when the animation finishes without suspending.
+                // The callback is read only now, so the value in the state at this moment is the
+                // one used.
+                val callbackState: ValueHolder = third as MutableValue
+                StateKeys.property
+                val callback = callbackState.value as Invokable?
+                if (callback != null) {
+                    callback.invoke(animator.currentValue())
+                }
+                return unit
+            }
+            // Label 2 turns the requested Rect into IntBounds, awaits captureContent on the
+            // handler and hands the captured bounds back to the Consumer as a Rect.
+            2 -> {
+                val resumed = started
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val handler = receiver as ScrollCaptureHandler
+                    val session = firstArg as ScrollCaptureSession?
+                    val rect = second as Rect
+                    // Rect fields are copied positionally as left, top, right, bottom; for
+                    // example, Rect(0, 0, 100, 50) becomes IntBounds(0, 0, 100, 50).
+                    val requested = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    started = true
+                    outcome = handler.captureContent(session, requested, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // After a resume the captured bounds arrive as result; otherwise they are the
+                // direct return value of captureContent.
+                val captured = outcome as IntBounds?
+                (third as Consumer<Any?>).accept(Flows.toRect(captured))
+                return unit
+            }
+            // Label 3 sends firstArg as a message through postRequest and reports the outcome to
+            // the callback. On success it also records the message locally and refreshes the list.
+            // On failure it reports the server's error text, or the default message.
+            3 -> {
+                val callback = second as MessageCallback?
+                val message = firstArg as String?
+                val viewModel = receiver as AppViewModel
+                val resumed = started
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val extra = third as String?
+                    val request = RequestTask(viewModel, message, extra, 2.toByte())
+                    started = true
+                    outcome = viewModel.postRequest(request, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // The response must be a JSONObject. Loading is cleared before either outcome is
+                // reported, so it is reset on both success and failure.
+                val json = outcome as JSONObject
+                viewModel.setLoading(false)
+                // org.json's optBoolean yields false when success is absent, so such a response is
+                // handled as a failure.
+                if (json.optBoolean("success")) {
+                    viewModel.addSentMessage(message)
+                    viewModel.refreshMessages()
+                    // callback must be non-null here, on both the success and the failure path.
+                    callback!!.invoke(true, "")
+                } else {
+                    callback!!.invoke(false, AppViewModel.errorMessage(json, "Could not send your message"))
+                }
+                return unit
+            }
+            // Label 4 saves the PIN held in secondArg and reports the result to onDone. On success
+            // it saves the PIN locally, hides the PIN setup, posts a notice and calls
+            // onDone(true). On failure it publishes the error text and calls onDone(false).
+            4 -> {
+                val onDone = firstArg as Invokable?
+                val pin = second as String?
+                val viewModel = receiver as AppViewModel
+                val context = viewModel.context
+                val resumed = started
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val extra = third as String?
+                    val request = RequestTask(viewModel, pin, extra, 3.toByte())
+                    started = true
+                    outcome = viewModel.postRequest(request, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val json = outcome as JSONObject
+                viewModel.setLoading(false)
+                if (!json.optBoolean("success")) {
+                    val error = AppViewModel.errorMessage(json, "Could not save your PIN")
+                    viewModel.error.value = error
+                    onDone!!.invoke(false)
+                } else {
+                    // When token is absent, optString returns a blank value, so the session save
+                    // below is skipped and the stored token stays as it was.
+                    val token: String = json.optString("token")
+                    if (!Strings.isBlank(token)) {
+                        viewModel.token.value = token
+                        Prefs.saveSession(context, token, viewModel.userId(), viewModel.currentFullName())
+                    }
+                    // The PIN is saved on every successful response, whether or not a token came
+                    // back.
+                    Prefs.savePin(context, viewModel.userId(), pin, true)
+                    viewModel.showPinSetup.value = false
+                    viewModel.notice.value = "PIN saved"
+                    onDone!!.invoke(true)
+                }
+                return unit
+            }
+            // Label 5 saves the profile name held in firstArg. On success it updates fullName,
+            // writes it to both prefs, refreshes home and reports success. On failure it reports
+            // the server's error text or the default.
+            5 -> {
+                val callback = second as ProfileCallback?
+                val name = firstArg as String?
+                val viewModel = receiver as AppViewModel
+                val context = viewModel.context
+                val resumed = started
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val extra = third as String?
+                    val request = RequestTask(viewModel, name, extra, 4.toByte())
+                    started = true
+                    outcome = viewModel.postRequest(request, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val json = outcome as JSONObject
+                viewModel.setLoading(false)
+                if (json.optBoolean("success")) {
+                    // The name fallback covers a missing fullName key. For example,
+                    // {"success":true} yields the submitted name.
+                    val returned = json.optString("fullName", name)
+                    // Fall back to the submitted name when the server returns a blank one
+                    val fullName = if (!Strings.isBlank(returned)) returned else name
+                    viewModel.fullName.value = fullName
+                    // Both prefs are written from currentFullName() rather than the local, so they
+                    // store whatever the view model reports after the update.
+                    Prefs.saveFullName(context, viewModel.currentFullName())
+                    Prefs.saveProfileName(context, viewModel.currentFullName())
+                    viewModel.refreshHome()
+                    callback!!.invoke(true, "")
+                } else {
+                    callback!!.invoke(false, AppViewModel.errorMessage(json, "Could not save your profile"))
+                }
+                return unit
+            }
+            // Label 6 is a polling job tied to a screen. The first pass may request the
+            // notification permission, loads the profile and status and sets the device id. After
+            // that, each 45-second wait is followed by one refresh cycle.
+            6 -> {
+                val empty = ""
+                val screenState: ValueHolder = second as MutableValue
+                val context = receiver as Context
+                val viewModel = firstArg as AppViewModel
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // The permission is requested only on API 33 and above, only when the check
+                    // returns anything other than 0, and only when an Activity can be found from
+                    // the context. Otherwise setup continues without it.
+                    if (Build.VERSION.SDK_INT >= 33 && PlatformCompat.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        val activity: Activity? = ContextUtils.findActivity(context)
+                        if (activity != null) {
+                            PlatformCompat.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 4101)
+                        }
+                    }
+                    viewModel.loadProfile()
+                    viewModel.refreshStatus()
+                    viewModel.setDeviceId(if (Strings.isBlank("")) Prefs.getDeviceId(context) else empty)
+                    started = true
+                    if (Delays.delay(45000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Poll every 45 seconds until the coroutine is cancelled
+                do {
+                    // Each cycle refreshes status, then refreshes home or orders depending on the
+                    // screen held in secondArg at that moment. It also tracks the order whose id
+                    // is held in thirdArg, when there is one.
+                    viewModel.refreshStatus()
+                    if (screenState.value as Screen? == Screen.Home) {
+                        viewModel.refreshHome()
+                    }
+                    if (screenState.value as Screen? == Screen.Orders) {
+                        AppViewModel.loadOrdersDefault(viewModel, null, 3)
+                    }
+                    val orderId = (third as MutableValue).value as String?
+                    if (orderId != null) {
+                        viewModel.trackOrder(orderId)
+                    }
+                    // started is set before every delay so that a resume enters this loop directly
+                    // and skips the setup.
+                    started = true
+                } while (Delays.delay(45000L, this) !== suspended)
+                // The loop ends only when a delay suspends. After the resume the branch runs the
+                // loop again from its top.
+                return suspended
+            }
+            // Label 7 passes every DragDelta held in the ref to the callback in receiver. It keeps
+            // receiving events from the controller's channel until a stop or cancel event arrives.
+            7 -> {
+                val ref = second as Ref
+                val resumed = started
+                val onDelta: Invokable?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume the received event is written into the ref saved in firstArg, and
+                    // the loop then examines it.
+                    val pending = firstArg as Ref?
+                    onDelta = receiver as Invokable?
+                    Results.throwOnFailure(result)
+                    pending!!.value = result as DragEvent?
+                } else {
+                    Results.throwOnFailure(result)
+                    onDelta = receiver as Invokable?
+                }
+                // Forward drag deltas until the drag stops or is cancelled
+                while (true) {
+                    val event = ref.value
+                    if (event is DragStopped || event is DragCancelled) {
+                        break
+                    }
+                    // Events that are neither deltas nor stop or cancel events are skipped without
+                    // calling the callback.
+                    val delta: DragDelta? = if (event is DragDelta) event else null
+                    if (delta != null) {
+                        onDelta!!.invoke(delta)
+                    }
+                    val events = (third as DragController).events
+                    val next: DragEvent?
+                    if (events != null) {
+                        // The callback and the ref are saved into receiver and firstArg because
+                        // locals are lost across the suspension. The resumed pass reads them back
+                        // from there.
+                        receiver = onDelta
+                        firstArg = ref
+                        started = true
+                        val received = events.receive(this)
+                        if (received === suspended) {
+                            // Breaking out with the marker returns control until receive resumes
+                            // this instance with the next event.
+                            unit = suspended
+                            break
+                        }
+                        next = received as DragEvent?
+                    } else {
+                        next = null
+                    }
+                    ref.value = next
+                }
+                return unit
+            }
+            // Label 8 wraps the drag scope, node and orientation in a DragHandle. It then runs the
+            // nested SuspendTask from firstArg with that handle, passing this instance as the
+            // nested task's continuation.
+            8 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = receiver as DragEventScope?
+                    val block = firstArg as SuspendTask
+                    val node = second as DraggableNode?
+                    val orientation = third as DragOrientation?
+                    val handle = DragHandle(scope, node, orientation)
+                    started = true
+                    // The result stays Unit when the nested block completes at once; otherwise it
+                    // becomes the marker.
+                    if (block.invoke(handle, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Label 9 calls the node's onDragStopped with the stop velocity reduced to a single
+            // axis: the Y component for Vertical orientation, the X component otherwise.
+            9 -> {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = receiver as TaskScope?
+                    val onStopped = (firstArg as DraggableNode).onDragStopped
+                    // Scaling by 1.0f leaves the velocity as it is. For example, a velocity of (3,
+                    // -8) with Vertical orientation passes -8.
+                    val velocity = Velocities.times(1.0f, (second as DragStopped).velocity)
+                    val orientation = third as DragOrientation?
+                    DragDefaults.noOp
+                    val amount = if (orientation == DragOrientation.Vertical) Velocities.getY(velocity) else Velocities.getX(velocity)
+                    val boxed: Float? = amount
+                    started = true
+                    if (onStopped.invoke(scope, boxed, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            // Label 10 applies a SharingCommand to the state flow by its ordinal. Ordinal 0
+            // collects the upstream flow into the state. Ordinal 1 does nothing. Ordinal 2 writes
+            // the initial value from thirdArg. Any other ordinal reaches Branches.noMatch.
+            10 -> {
+                val state = second as MutableValueFlow
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(result)
+                        return unit
+                    }
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    Results.throwOnFailure(result)
+                    val ordinal = (receiver as SharingCommand).ordinal
+                    if (ordinal == 0) {
+                        val upstream = firstArg as ValueFlow
+                        started = true
+                        if (upstream.collect(state, this) === suspended) {
+                            unit = suspended
+                        }
+                        return unit
+                    }
+                    if (ordinal == 1) {
+                        return unit
+                    }
+                    if (ordinal == 2) {
+                        // An initial value equal to NULL_MARKER cannot be written back and raises
+                        // UnsupportedOperationException.
+                        val initial: Any? = third as Float?
+                        if (initial === PlatformCompat.NULL_MARKER) {
+                            throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                        }
+                        state.updateState(null, initial)
+                        return unit
+                    }
+                    Branches.noMatch()
+                }
+                return null
+            }
+            // Label 11 builds a GestureTracker over the source and a GestureLoop with the event
+            // lambda and onEnd, then runs that loop through Flows.runWith.
+            11 -> {
+                val source = second as FlowSource
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val scope = receiver as TaskScope?
+                    val tracker = GestureTracker(source)
+                    val loop = GestureLoop(scope, tracker, third as ComposeLambda?, firstArg as Invokable?, null)
+                    started = true
+                    if (Flows.runWith(source, loop, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                // Label 12 runs the worker's block on its dispatcher and then removes the
+                // lifecycle observer. The removal happens on every path: normal completion,
+                // failure on the first pass and failure delivered on resume.
+                val watcher = third as LifecycleWatcher?
+                val owner = second as LifecycleSource
+                val worker = firstArg as Worker
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // A failed resume still removes the observer before rethrowing.
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        owner.lifecycle.removeObserver(watcher)
+                        throw e
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    // When the ref holds a JobHolder, it receives the job of the worker's parent
+                    // context before the work starts.
+                    val holder = (receiver as Ref).value as JobHolder?
+                    if (holder != null) {
+                        holder.job = Flows.jobOf(worker.parentContext)
+                    }
+                    try {
+                        started = true
+                        val work = WorkBlock(worker, null)
+                        val element = ContextHelpers.elementOf(this.context)
+                        // Any withContext result other than the marker is replaced by Unit, so
+                        // only a suspension returns early from this branch.
+                        var outcome = Dispatch.withContext(worker.dispatcher, TaskBody(worker, work, element, null, 3.toByte()), this)
+                        if (outcome !== suspended) {
+                            outcome = unit
+                        }
+                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        // The observer is removed whether the work completes or fails
+                        owner.lifecycle.removeObserver(watcher)
+                        throw e
+                    }
+                }
+                // Reached after a successful resume or when the work finishes without suspending.
+                owner.lifecycle.removeObserver(watcher)
+                return unit
+            }
+        }
+    }
+}
