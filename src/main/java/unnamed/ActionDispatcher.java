@@ -10,6 +10,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobSupportKt;
 import org.json.JSONObject;
 
 /** Single-argument callback whose behaviour is selected by {@link #id}. */
@@ -20,7 +25,7 @@ public final class ActionDispatcher implements BooleanCallback {
     public final byte id;
 
     /**
-     * The argument is ignored; id is always 10, so invoke calls produce on a ValueProducer.
+     * The argument is ignored; id is always 10, so invoke calls invoke on a Function0.
      */
     public ActionDispatcher(int i) {
         this.id = 10;
@@ -30,28 +35,28 @@ public final class ActionDispatcher implements BooleanCallback {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Integer division truncates toward zero: 25 gives 2, -25 gives -2.
                 return ((Integer) obj).intValue() / 12;
             case 2:
-                return LaunchUtilsKt.wrap(obj);
+                return JobSupportKt.boxIncomplete(obj);
             case 3:
                 return Boolean.TRUE;
             case 4:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return obj;
             case 6:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return ((ValueProducer) obj).produce();
+                return ((Function0) obj).invoke();
             case 11:
                 // Notify every registered listener while holding the registry lock
                 synchronized (ListenerRegistry.lock) {
@@ -60,20 +65,20 @@ public final class ActionDispatcher implements BooleanCallback {
                     // so other code synchronizing on it waits until all have been notified.
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((BooleanCallback) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return Boolean.TRUE;
             case 13:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 // Nothing happens unless the ref is attached and its session is still open. The
                 // pending key and value are cleared either way; with no current callback the
@@ -83,7 +88,7 @@ public final class ActionDispatcher implements BooleanCallback {
                 if (sessionRef.isAttached()) {
                     SessionState sessionState = sessionRef.session;
                     if (!sessionState.closed) {
-                        BooleanCallback callback = sessionRef.callbackSource.current();
+                        Function1 callback = sessionRef.callbackSource.current();
                         if (callback == null) {
                             sessionState.nextKey = null;
                             sessionState.nextValue = null;
@@ -97,7 +102,7 @@ public final class ActionDispatcher implements BooleanCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Runs only when the ref is attached, has an item key, and the session's key map
@@ -118,12 +123,12 @@ public final class ActionDispatcher implements BooleanCallback {
                         if (handle != null) {
                             ItemArrays itemArrays = sessionState.itemArrays;
                             if (itemArrays != null) {
-                                int index = ArrayUtils.indexOf((ItemKey[]) itemArrays.keys, itemKey);
+                                int index = ArraysKt.indexOf((ItemKey[]) itemArrays.keys, itemKey);
                                 if (index >= 0) {
                                     // Remove the entry by shifting the parallel arrays left by one
                                     ItemKey[] keys = (ItemKey[]) itemArrays.keys;
                                     int next = index + 1;
-                                    ArrayUtils.copyInto(keys, keys, index, next, itemArrays.size);
+                                    ArraysKt.copyInto(keys, keys, index, next, itemArrays.size);
                                     ItemKey[] shiftedKeys = (ItemKey[]) itemArrays.keys;
                                     int size = itemArrays.size;
                                     // Clearing the vacated last key slot drops the extra reference
@@ -145,21 +150,21 @@ public final class ActionDispatcher implements BooleanCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return Boolean.TRUE;
             case 21: {
                 StateBuilder stateBuilder = (StateBuilder) obj;
                 // The StateBuilder is changed in place; invoke itself returns the unit.
                 stateBuilder.set(StateKeys.flagKey, Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StateBuilder stateBuilder = (StateBuilder) obj;
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 stateBuilder.set(StateKeys.unitKey, unit);
                 return unit;
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageRow {
    public final String id;
    public final String name;
@@ -37,8 +39,9 @@ public final class PackageRow {
          PackageRow row = (PackageRow)other;
          // Price uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0, which keeps
          // equals consistent with Double.hashCode. The four string fields are dereferenced
-         // directly and must be non-null.
-         if (!this.id.equals(row.id) || !this.name.equals(row.name) || Double.compare(this.price, row.price) != 0 || !this.description.equals(row.description) || !this.endsAt.equals(row.endsAt) || !Equality.areEqual(this.remainingUses, row.remainingUses) || !Equality.areEqual(this.creditRemaining, row.creditRemaining) || !Equality.areEqual(this.weightRemainingKg, row.weightRemainingKg)) {
+         // directly and must be non-null. The Double fields go to areEqual(Object, Object), which
+         // uses Double.equals like hashCode; the areEqual(Double, Double) overload compares with ==.
+         if (!this.id.equals(row.id) || !this.name.equals(row.name) || Double.compare(this.price, row.price) != 0 || !this.description.equals(row.description) || !this.endsAt.equals(row.endsAt) || !Intrinsics.areEqual(this.remainingUses, row.remainingUses) || !Intrinsics.areEqual((Object) this.creditRemaining, row.creditRemaining) || !Intrinsics.areEqual((Object) this.weightRemainingKg, row.weightRemainingKg)) {
             return false;
          }
       }

@@ -19,9 +19,15 @@ import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.BarStyle;
 import unnamed.BaseComposeActivity;
-import unnamed.ComposableContent;
 import unnamed.ComposeLayout;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeHelper;
@@ -31,8 +37,6 @@ import unnamed.EdgeToEdgeHelperApi30;
 import unnamed.LaunchUtilsKt;
 import unnamed.LifecycleOwnerUtils;
 import unnamed.PaymentCallbacks;
-import unnamed.PaymentErrorHandler;
-import unnamed.PaymentSuccessHandler;
 import unnamed.ResourceBooleanGetter;
 import unnamed.SavedStateRegistryOwnerUtils;
 import unnamed.ScrimConstants;
@@ -84,7 +88,7 @@ public final class MainActivity extends BaseComposeActivity implements PaymentRe
         } catch (Throwable e) {
             // Preloading is optional; failures are ignored.
         }
-        ComposableContent content = LaunchUtilsKt.appContent;
+        Function2<Composer, Integer, Unit> content = LaunchUtilsKt.appContent;
         ViewGroup.LayoutParams layoutParams = ComposeLayout.defaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing;
@@ -134,7 +138,7 @@ public final class MainActivity extends BaseComposeActivity implements PaymentRe
     public void onPaymentError(int code, String message, PaymentData data) {
         // The handler is copied before both fields are cleared, so it still runs once even though
         // the shared state is already reset.
-        PaymentErrorHandler error = PaymentCallbacks.errorHandler;
+        Function1<String, Unit> error = PaymentCallbacks.errorHandler;
         PaymentCallbacks.successHandler = null;
         PaymentCallbacks.errorHandler = null;
         // The error code and message from checkout are dropped and the handler always receives the
@@ -151,7 +155,7 @@ public final class MainActivity extends BaseComposeActivity implements PaymentRe
         String orderId = data != null ? data.getOrderId() : null; if (orderId == null) orderId = "";
         String signature = data != null ? data.getSignature() : null;
         String sig = signature != null ? signature : "";
-        PaymentSuccessHandler success = PaymentCallbacks.successHandler;
+        Function3<String, String, String, Unit> success = PaymentCallbacks.successHandler;
         PaymentCallbacks.successHandler = null;
         PaymentCallbacks.errorHandler = null;
         // Clearing both fields first means a second result arriving for the same payment finds no

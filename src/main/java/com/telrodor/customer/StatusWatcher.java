@@ -26,19 +26,18 @@ import java.util.RandomAccess;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.AlertComparator;
-import unnamed.Continuation;
-import unnamed.Encoder;
+import unnamed.ActionDispatcher;
 import unnamed.HelpersKt;
-import unnamed.JsonMappers;
-import unnamed.ListUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationManagerCompat;
 import unnamed.OrderSummary;
 import unnamed.PermissionUtils;
 import unnamed.PreferenceStoreKt;
-import unnamed.ResultFailure;
-import unnamed.ResultKt;
 import unnamed.WatcherCompanion;
 
 public final class StatusWatcher extends CoroutineWorker {
@@ -63,7 +62,7 @@ public final class StatusWatcher extends CoroutineWorker {
         // The alert message becomes the notification title and the order line the text, and a
         // blank order number falls back to "Order update".
         builder.contentTitle = NotificationBuilder.limitLength(body);
-        builder.contentText = NotificationBuilder.limitLength(Encoder.isBlank(title) ? "Order update" : "Order ".concat(title));
+        builder.contentText = NotificationBuilder.limitLength(StringsKt.isBlank(title) ? "Order update" : "Order ".concat(title));
         builder.contentIntent = open;
         template.flags |= Notification.FLAG_AUTO_CANCEL;
         builder.priority = 0;
@@ -80,12 +79,12 @@ public final class StatusWatcher extends CoroutineWorker {
     @Override
     public Object doWork(Continuation completion) {
         Context context = getApplicationContext();
-        SharedPreferences prefs = PreferenceStoreKt.getPreferences(context);
+        SharedPreferences prefs = PreferenceStoreKt.prefs(context);
         String token = prefs.getString("token", "");
         if (token == null) token = "";
         // Without a token the run reports success, so WorkManager does not retry and simply waits
         // for the next period.
-        if (Encoder.isBlank(token)) return Result.success();
+        if (StringsKt.isBlank(token)) return Result.success();
         if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return Result.success();
         }
@@ -100,7 +99,7 @@ public final class StatusWatcher extends CoroutineWorker {
             JSONObject res = HelpersKt.sendApiRequest("GET", "/api/customer/mobile/alerts", token, null);
             // A failed alerts request asks WorkManager to retry instead of consuming this period.
             if (!res.optBoolean("success")) return Result.retry();
-            Iterable<OrderSummary> alerts = HelpersKt.parseJsonList(res.optJSONArray("alerts"), new JsonMappers((byte) 23));
+            Iterable<OrderSummary> alerts = HelpersKt.parseJsonList(res.optJSONArray("alerts"), new ActionDispatcher((byte) 23));
             // Newest alert timestamp, compared as strings.
             String newest = null;
             Iterator<OrderSummary> iterator = alerts.iterator();
@@ -116,11 +115,11 @@ public final class StatusWatcher extends CoroutineWorker {
             }
             String newestValue = newest == null ? "" : newest;
             // With no alerts the stored marker is left unchanged.
-            if (Encoder.isBlank(newestValue)) return Result.success();
-            String prior = PreferenceStoreKt.getPreferences(context).getString("alertsNotified", "");
+            if (StringsKt.isBlank(newestValue)) return Result.success();
+            String prior = PreferenceStoreKt.prefs(context).getString("alertsNotified", "");
             String last = prior == null ? "" : prior;
             // With no marker yet, the newest timestamp becomes the baseline and nothing is posted.
-            if (Encoder.isBlank(last)) {
+            if (StringsKt.isBlank(last)) {
                 PreferenceStoreKt.setAlertsNotified(context, newestValue);
                 return Result.success();
             }
@@ -130,13 +129,13 @@ public final class StatusWatcher extends CoroutineWorker {
                 // counts as already posted.
                 if (alert.timestamp.compareTo(last) > 0) newer.add(alert);
             }
-            List<OrderSummary> fresh = ListUtils.sortedWith(newer, new AlertComparator((byte) 9));
+            List<OrderSummary> fresh = CollectionsKt.sortedWith(newer, new AlertComparator((byte) 9));
             WatcherCompanion.ensureChannel(context);
             // Only the five most recent alerts are posted.
             int size = fresh.size();
             Iterable<OrderSummary> latest;
             if (5 >= size) {
-                latest = ListUtils.toList(fresh);
+                latest = CollectionsKt.toList(fresh);
             } else {
                 ArrayList<OrderSummary> lastFive = new ArrayList<>(5);
                 // Both branches copy the last five entries of the sorted list: with 8 fresh
@@ -159,10 +158,10 @@ public final class StatusWatcher extends CoroutineWorker {
             if (newestValue.compareTo(last) > 0) PreferenceStoreKt.setAlertsNotified(context, newestValue);
             objectValue = Result.success();
         } catch (Throwable throwable) {
-            objectValue = new ResultFailure(throwable);
+            objectValue = new kotlin.Result.Failure(throwable);
         }
         // Any failure captured above, such as a network or JSON error, is turned into a retry.
-        if (ResultKt.exceptionOrNull(objectValue) != null) objectValue = Result.retry();
+        if (objectValue instanceof kotlin.Result.Failure) objectValue = Result.retry();
         return objectValue;
     }
 

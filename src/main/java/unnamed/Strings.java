@@ -1,0 +1,19 @@
+/*
+ * String helpers kept out of line as the first commit calls them.
+ */
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    /** The start of a record's toString: the five parts appended in order. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+}

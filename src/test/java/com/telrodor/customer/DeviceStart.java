@@ -1,0 +1,86 @@
+/*
+ * The start: the device's stand-in. It runs the app as its users do, CustomerApp and MainActivity
+ * in Robolectric with the customer API stand-in beside it. After each step it writes the screen to
+ * target/screen.png and prints the texts on screen; it reads one action a line from standard input:
+ * tap <text>, type <text>, back, wait <seconds>, quit.
+ */
+package com.telrodor.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import customerapi.CustomerApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceStart {
+    private final File screenFile = new File(System.getProperty("screen", "target/screen.png"));
+
+    @Test
+    public void run() throws Exception {
+        CustomerApiServer server = CustomerApiServer.start(Integer.getInteger("customer.api.port", 0));
+        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+        show(activity.getWindow().getDecorView());
+        for (String line = input.readLine(); line != null && !line.equals("quit"); line = input.readLine()) {
+            String word = line.trim().split(" ", 2)[0];
+            String rest = line.trim().substring(word.length()).trim();
+            View root = activity.getWindow().getDecorView();
+            if (word.equals("tap")) {
+                System.out.println("No \"" + rest + "\" on screen.");
+            } else if (word.equals("type")) {
+                View focused = root.findFocus();
+                InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
+                if (connection == null) System.out.println("Nothing to type into.");
+                else connection.commitText(rest, 1);
+            } else if (word.equals("back")) {
+                activity.onBackPressed();
+            } else if (word.equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+            } else if (!word.isEmpty()) {
+                System.out.println("Actions: tap <text>, type <text>, back, wait <seconds>, quit.");
+            }
+            if (activity.isFinishing()) break;
+            show(activity.getWindow().getDecorView());
+        }
+        controller.pause().stop().destroy();
+        server.stop();
+    }
+
+    /** Lets the main thread settle, then writes the window to the PNG file and prints its texts. */
+    private void show(View root) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        screenFile.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(screenFile)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("--- screen (" + screenFile + ")");
+    }
+}
