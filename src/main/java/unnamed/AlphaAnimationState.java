@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AlphaAnimationState {
     public long startTime;
     public short fadeInDelay;
@@ -25,9 +27,9 @@ public final class AlphaAnimationState {
                 float holdAlpha = this.holdAlpha;
                 // Example: holdAlpha 0.4, rampDuration 100 and 50 past holdStart give 0.5 * 0.4 +
                 // 0.6 = 0.8.
-                return MathUtils.clamp((float)(time - holdStart) / (float)this.rampDuration, 0.0F, 1.0F) * holdAlpha + (1.0F - holdAlpha);
+                return RangesKt.coerceIn((float)(time - holdStart) / (float)this.rampDuration, 0.0F, 1.0F) * holdAlpha + (1.0F - holdAlpha);
             } else {
-                return MathUtils.clamp((float)(time - this.startTime) / (float)this.fadeInDelay, 0.0F, 1.0F) * 0.5F;
+                return RangesKt.coerceIn((float)(time - this.startTime) / (float)this.fadeInDelay, 0.0F, 1.0F) * 0.5F;
             }
         }
     }

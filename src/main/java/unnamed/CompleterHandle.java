@@ -1,14 +1,14 @@
 /*
  * Settles a future at most once through its Completer and then drops its references. If the handle
- * is garbage collected while the future is still pending, it fails the future and calls i(null) on
- * any pending job.
+ * is garbage collected while the future is still pending, it fails the future and calls set(null) on
+ * any pending cancellation future.
  */
 package unnamed;
 
 public final class CompleterHandle {
     public Object tag;
     public Completer completer;
-    public Job pendingJob;
+    public ResolvableFuture pendingJob;
     public boolean completed;
 
     public final void complete(Object obj) {
@@ -49,11 +49,11 @@ public final class CompleterHandle {
         if (completer != null && !completer.future.isDone()) {
             completer.fail(new LeakedCompleterException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag, (byte) 1));
         }
-        // The pending job's i(null) runs only if neither completion method was ever called.
+        // The pending future's set(null) runs only if neither completion method was ever called.
         if (!this.completed) {
-            Job job = this.pendingJob;
+            ResolvableFuture job = this.pendingJob;
             if (job != null) {
-                job.i(null);
+                job.set(null);
             }
         }
     }

@@ -1,15 +1,19 @@
 /*
- * Layout spec whose layout step passes the first two children to the placer and ignores sizes,
- * limits and extras; DEFAULT_SPEC is one shared instance.
+ * Change-list operation whose step passes its two arguments (index, count) to the applier's remove
+ * and ignores the slots, remember manager and error context; DEFAULT_SPEC is one shared instance.
  */
 package unnamed;
 
-public final class FillLayoutSpec extends SpecBase {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+public final class FillLayoutSpec extends Operation {
    public static final FillLayoutSpec DEFAULT_SPEC = new FillLayoutSpec(2, 0, 2);
 
    @Override
-   public final void layout(Children children, Placer placer, Sizes sizes, Limits limits, Extras extras) {
-      placer.place(children.get(0), children.get(1));
+   public final void execute(OperationArgs children, Applier placer, SlotWriter sizes, RememberTracker limits, OperationErrorContext extras) {
+      placer.remove((int) children.get(0), (int) children.get(1));
    }
 
    public FillLayoutSpec(int first, int second, int third) {

@@ -1,12 +1,18 @@
 /*
- * Instruction that invokes an Invokable on a target, both taken from the frame's object slots.
+ * Operation that invokes a Function1 on a target, both taken from the frame's object slots.
  */
 package unnamed;
 
-public final class InvokeOp extends Instruction {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import kotlin.jvm.functions.Function1;
+
+public final class InvokeOp extends Operation {
     /**
      * DEFAULT declares 0 int slots and 2 object slots, matching execute, which reads object slot 0
-     * as the Invokable and slot 1 as its target; a frame holding other types fails the casts.
+     * as the Function1 and slot 1 as its target; a frame holding other types fails the casts.
      */
     public static final InvokeOp DEFAULT = new InvokeOp(0, 2, 1);
 
@@ -14,8 +20,8 @@ public final class InvokeOp extends Instruction {
         super(intCount, objectCount, code);
     }
 
-    @Override // unnamed.Instruction
-    public final void execute(Frame frame, Environment environment, Registry registry, Tracer tracer, ExecutionContext executionContext) {
-        ((Invokable) frame.get(0)).invoke((InvokeTarget) frame.get(1));
+    @Override // unnamed.Operation
+    public final void execute(OperationArgs frame, Applier environment, SlotWriter registry, RememberTracker tracer, OperationErrorContext executionContext) {
+        ((Function1) frame.get(0)).invoke((Composition) frame.get(1));
     }
 }

@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class KeyLookupNode extends ComposeOperation {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+public final class KeyLookupNode extends Operation {
     /**
-     * Shared instance; the constructor only forwards its three ints to ComposeOperation.
+     * Shared instance; the constructor only forwards its three ints to Operation.
      */
     public static final KeyLookupNode DEFAULT = new KeyLookupNode(0, 1, 1);
 
     @Override
-    public final void evaluate(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberTracker tracker, ErrorContext context) {
-        RememberKey key = (RememberKey) args.getArg(0);
+    public final void execute(OperationArgs args, Applier applier, SlotWriter writer, RememberTracker tracker, OperationErrorContext context) {
+        RememberKey key = (RememberKey) args.get(0);
         KeyMap pending = (KeyMap) tracker.pendingKeys;
         // pendingKeys may be null, and then no lookup happens.
         if (pending != null) {

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class NoOpCollector implements Collector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
-    @Override // unnamed.Collector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }

@@ -1,15 +1,20 @@
 /*
- * Passes slot 0 of the ValueList, together with slot 1 cast to SuspendBiFunction, to addBlock on
- * the Arguments target; the other parameters go unused.
+ * Passes slot 0 of the OperationArgs, together with slot 1 cast to Function2, to apply on the
+ * Applier target; the other parameters go unused.
  */
 package unnamed;
 
-public final class PairApplier extends ApplierBase {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import kotlin.jvm.functions.Function2;
+
+public final class PairApplier extends Operation {
     public static final PairApplier defaultInstance = new PairApplier(0, 2, 1);
 
     @Override
-    public final void apply(ValueList iterHolder, Arguments layoutNode, Owner displayableConstraints, Frame screenPath, Scope treeNodeIndex) {
-        layoutNode.addBlock(iterHolder.get(0), (SuspendBiFunction) iterHolder.get(1));
+    public final void execute(OperationArgs iterHolder, Applier layoutNode, SlotWriter displayableConstraints, RememberTracker screenPath, OperationErrorContext treeNodeIndex) {
+        layoutNode.apply((Function2) iterHolder.get(1), iterHolder.get(0));
     }
 
     public PairApplier(int first, int second, int third) {

@@ -5,22 +5,27 @@
  */
 package unnamed;
 
-public final class ResumeTask extends DelayedTask {
-    public final ResumeTarget target;
-    public final Suspension suspension;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
 
-    public ResumeTask(ResumeTarget resumeTarget, long time, Suspension suspension) {
+public final class ResumeTask extends DelayedTask {
+    public final CoroutineDispatcher target;
+    public final CancellableContinuation suspension;
+
+    public ResumeTask(CoroutineDispatcher resumeTarget, long time, CancellableContinuation suspension) {
         super(time);
         this.target = resumeTarget;
         this.suspension = suspension;
     }
 
-    @Override // unnamed.DelayedTask
+    @Override // kotlinx.coroutines.EventLoopImplBase.DelayedTask
     public final void run() {
-        this.suspension.resume(this.target);
+        this.suspension.resumeUndispatched(this.target, Unit.INSTANCE);
     }
 
-    @Override // unnamed.DelayedTask
+    @Override // kotlinx.coroutines.EventLoopImplBase.DelayedTask
     public final String toString() {
         return new StringBuilder(super.toString()).append(this.suspension).toString();
     }

@@ -1,18 +1,20 @@
 /*
- * Supplies the source rectangle by asking the wrapped RectSupplier for its current value on every
+ * Supplies the source rectangle by asking the wrapped Function0 for its current value on every
  * call.
  */
 package unnamed;
 
-public final class SourceDelegate extends SourceProvider {
-    public final RectSupplier source;
+import kotlin.jvm.functions.Function0;
 
-    public SourceDelegate(RectSupplier imageVectorProvider) {
+public final class SourceDelegate extends SourceProvider {
+    public final Function0 source;
+
+    public SourceDelegate(Function0 imageVectorProvider) {
         this.source = imageVectorProvider;
     }
 
     @Override
     public final Rect2 getSource() {
-        return this.source.current();
+        return (Rect2) this.source.invoke();
     }
 }

@@ -1,10 +1,13 @@
 /*
  * Continuation for one suspending call. On resume it stores the result and then calls
- * SuspendingCalls.call again with itself.
+ * SuspendingCalls.call again with itself, returning what that call returns.
  */
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -15,8 +18,7 @@ public final class SuspendContinuation extends BaseContinuation {
       int label = this.label;
       // Keeps the low bits of label and sets the sign bit before control re-enters the call.
       this.label = label | Integer.MIN_VALUE;
-      SuspendingCalls.call(null, null, this);
-      return CoroutineSignals.COROUTINE_SUSPENDED;
+      return SuspendingCalls.call(null, null, this);
    }
 
    public SuspendContinuation(Continuation completion) {
