@@ -6,7 +6,8 @@
  */
 package unnamed;
 
-import java.util.Arrays;
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
@@ -51,12 +52,12 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
     * removing {a, a, z} from {a, b} shrinks the size from 2 to 1 and returns true.
     */
    public final boolean removeAllKeys(Collection collection) {
-      int oldSize = this.size;
+      int oldSize = this.size();
       for (Object key : collection) {
          super.remove(key);
       }
 
-      if (oldSize != this.size) {
+      if (oldSize != this.size()) {
          return true;
       } else {
          return false;
@@ -80,20 +81,16 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
     */
    @Override
    public final void putAll(Map map) {
-      int required = this.size;
+      int required = this.size();
       required = map.size() + required;
-      int expectedSize = this.size;
-      int[] hashes = this.hashes;
+      int expectedSize = this.size();
       // Example: size 3 plus 4 incoming entries needs 7 hashes and 14 array slots; existing
-      // contents are copied over.
-      if (hashes.length < required) {
-         this.hashes = Arrays.copyOf(hashes, required);
-         this.array = Arrays.copyOf(this.array, required * 2);
-      }
+      // contents are copied over (SimpleArrayMap keeps its arrays to itself).
+      this.ensureCapacity(required);
 
       // Compares the size seen before growing with the current size and throws
       // ConcurrentModificationException when they differ.
-      if (this.size == expectedSize) {
+      if (this.size() == expectedSize) {
          for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             this.put(entry.getKey(), entry.getValue());
          }

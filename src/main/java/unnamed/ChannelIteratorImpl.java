@@ -9,12 +9,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ChannelIteratorImpl implements CancelHandler {
     /**
      * Set only while a receive is suspended and cleared once a value or close result is delivered.
      */
-    public CancellableCont continuation;
+    public CancellableContinuationImpl continuation;
     public final Channel channel;
     /**
      * Holds UNINITIALIZED, CLOSED or the value received but not yet returned by next.
@@ -27,12 +35,12 @@ public final class ChannelIteratorImpl implements CancelHandler {
     }
 
     @Override
-    public final void a(Cause segment, int index) {
+    public final void a(Segment segment, int index) {
         // Does nothing when no continuation is waiting. Otherwise it forwards the segment and cell
         // to that continuation.
-        CancellableCont continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation != null) {
-            continuation.cancel(segment, index);
+            continuation.invokeOnCancellation(segment, index);
         }
     }
 
@@ -94,7 +102,7 @@ public final class ChannelIteratorImpl implements CancelHandler {
                     // intercepted one and retries the same cell with this iterator as the waiter.
                     if (result == ChannelConstants.FAILED) {
                         Channel receiver = this.channel;
-                        CancellableCont waiter = CancellableContinuationKt.cancellableContinuation(Ranges.intercepted(completion));
+                        CancellableContinuationImpl waiter = CancellableContinuationKt.getOrCreateCancellableContinuation(IntrinsicsKt.intercepted(completion));
                         waiting:
                         {
                             try {
@@ -118,18 +126,18 @@ public final class ChannelIteratorImpl implements CancelHandler {
                                         Segment current2 = (Segment) Channel.SEGMENT_UPDATER.get(receiver);
                                         while (true) {
                                             if (receiver.isClosedForReceive()) {
-                                                CancellableCont pending = this.continuation;
+                                                CancellableContinuationImpl pending = this.continuation;
                                                 pending.getClass();
                                                 this.continuation = null;
                                                 this.nextValue = ChannelConstants.CLOSED;
                                                 // A plain close resumes the waiter with false, while
-                                                // a close cause resumes it with a Closed wrapper.
+                                                // a close cause resumes it with a Result failure.
                                                 Throwable e = channel.closeCause();
                                                 if (e == null) {
                                                     pending.resumeWith(Boolean.FALSE);
                                                     break waiting;
                                                 }
-                                                pending.resumeWith(new Closed(e));
+                                                pending.resumeWith(ResultKt.createFailure(e));
                                                 break waiting;
                                             }
                                             long andIncrement1 = Channel.indexUpdater.getAndIncrement(receiver);
@@ -171,12 +179,12 @@ public final class ChannelIteratorImpl implements CancelHandler {
                                         this.nextValue = retried;
                                         this.continuation = null;
                                     }
-                                    waiter.completeResume(Boolean.TRUE, null);
+                                    waiter.resume(Boolean.TRUE, (Function1) null);
                                 }
                             } catch (Throwable e) {
                                 // Any exception cancels the waiter before it is rethrown, so the
                                 // continuation is not left pending.
-                                waiter.cancelContinuation();
+                                waiter.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                                 throw e;
                             }
                         }
@@ -189,7 +197,7 @@ public final class ChannelIteratorImpl implements CancelHandler {
                     break;
                 }
                 // Reached only when the attempt without a waiter returns SUSPENDED.
-                Assertions.fail("unreachable");
+                Intrinsics.throwIllegalState("unreachable");
                 return null;
             }
         }
@@ -204,7 +212,7 @@ public final class ChannelIteratorImpl implements CancelHandler {
         Object current = this.nextValue;
         Symbol uninitialized = ChannelConstants.UNINITIALIZED;
         if (current == uninitialized) {
-            Assertions.fail("`hasNext()` has not been invoked");
+            Intrinsics.throwIllegalState("`hasNext()` has not been invoked");
             return null;
         }
         this.nextValue = uninitialized;

@@ -1,0 +1,53 @@
+// Stands in for androidx.collection.ArrayMap's KeySet: a live view of an ArrayMap's keys; removing
+// a key removes its entry.
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class KeySet extends AbstractSet<Object> {
+    private final ArrayMap map;
+
+    public KeySet(ArrayMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public int size() {
+        return this.map.size();
+    }
+
+    @Override
+    public boolean contains(Object key) {
+        return this.map.containsKey(key);
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return new Iterator<Object>() {
+            int index = -1;
+
+            @Override
+            public boolean hasNext() {
+                return this.index + 1 < map.size();
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                return map.keyAt(++this.index);
+            }
+
+            @Override
+            public void remove() {
+                if (this.index < 0) {
+                    throw new IllegalStateException();
+                }
+                map.removeAt(this.index--);
+            }
+        };
+    }
+}
