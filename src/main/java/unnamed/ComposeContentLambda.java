@@ -15,6 +15,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -24,6 +32,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeContentLambda implements ComposeLambda {
     /**
@@ -54,34 +73,34 @@ public final class ComposeContentLambda implements ComposeLambda {
 
     /**
      * Draws three tappable rows (support, rate card, stores) with dividers between them. All three
-     * open a tab through the same Invokable, each with its own NavigateAction tag, so each row's
+     * open a tab through the same Function1, each with its own NavigateAction tag, so each row's
      * click is remembered under its own key check.
      */
     private Object supportCards(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList openRequests = (ArrayList) this.payload;
-        Invokable openTab = (Invokable) this.context;
-        BoxScope boxScope = (BoxScope) scopeArg;
+        Function1 openTab = (Function1) this.context;
+        ColumnScope boxScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         // The flag maths decides whether the body runs. For example changed=16 gives 16&17=16, so
-        // the second argument is false and the body may be skipped; changed=0 gives 0 != 16, so it
+        // the first argument is false and the body may be skipped; changed=0 gives 0 != 16, so it
         // is true. When the body does not run, skipToGroupEnd keeps what was drawn last time.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Pluralises the open-request count. 3 requests give "3 open requests", 1 gives "1
             // open request", and an empty list gives "Message the team" instead.
             String subtitle = !openRequests.isEmpty() ? openRequests.size() + " open request" + (openRequests.size() == 1 ? "" : "s") : "Message the team";
             // The icon is built once and kept in a static field. Every later composition reuses
             // the cached VectorIcon instead of rebuilding the paths.
-            VectorIcon supportIcon = SupportAgentIcon.cached;
+            VectorIcon supportIcon = Icons.supportAgentIcon;
             if (supportIcon == null) {
                 // The builder collects several filled paths, all painted with the default tint,
                 // and build() freezes them into one icon.
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.SupportAgent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                long tint = ColorValues.defaultTint;
-                SolidBrush brush = new SolidBrush(tint);
-                PathCommands path = new PathCommands((byte) 12);
+                long tint = ColorValue.black;
+                SolidColor brush = new SolidColor(tint);
+                PathBuilder path = new PathBuilder((byte) 12);
                 path.moveTo(21.0f, 12.22f);
                 path.curveTo(21.0f, 6.73f, 16.74f, 3.0f, 12.0f, 3.0f);
                 path.curveToRelative(-4.69f, 0.0f, -9.0f, 3.65f, -9.0f, 9.28f);
@@ -102,25 +121,25 @@ public final class ComposeContentLambda implements ComposeLambda {
                 path.verticalLineToRelative(-2.3f);
                 path.curveTo(22.0f, 13.14f, 21.59f, 12.53f, 21.0f, 12.22f);
                 path.close();
-                // The first outline comes from the PathCommands helper. The next three paths are
-                // written directly as node lists, and each gets its own SolidBrush with the same
+                // The first outline comes from the PathBuilder helper. The next three paths are
+                // written directly as node lists, and each gets its own SolidColor with the same
                 // tint.
                 VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
-                SolidBrush brush2 = new SolidBrush(tint);
+                SolidColor brush2 = new SolidColor(tint);
                 ArrayList arrayList = new ArrayList<>(32);
                 arrayList.add(new MoveToNode(9.0f, 13.0f));
                 arrayList.add(new RelativeMoveToNode(-1.0f, 0.0f));
                 arrayList.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
                 arrayList.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                 VectorIconBuilder.addPath(builder, arrayList, brush2);
-                SolidBrush brush3 = new SolidBrush(tint);
+                SolidColor brush3 = new SolidColor(tint);
                 ArrayList arrayList2 = new ArrayList<>(32);
                 arrayList2.add(new MoveToNode(15.0f, 13.0f));
                 arrayList2.add(new RelativeMoveToNode(-1.0f, 0.0f));
                 arrayList2.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
                 arrayList2.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
                 VectorIconBuilder.addPath(builder, arrayList2, brush3);
-                SolidBrush brush4 = new SolidBrush(tint);
+                SolidColor brush4 = new SolidColor(tint);
                 ArrayList arrayList3 = new ArrayList<>(32);
                 arrayList3.add(new MoveToNode(18.0f, 11.03f));
                 arrayList3.add(new CurveToNode(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f));
@@ -132,15 +151,15 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // Storing the result straight after building means only the first composition pays
                 // for construction, unless two compositions race to do it first.
                 supportIcon = builder.build();
-                SupportAgentIcon.cached = supportIcon;
+                Icons.supportAgentIcon = supportIcon;
             }
             // The click action is rebuilt only when openTab changed since the last composition or
             // the slot is still empty on first use. Otherwise the same instance is reused, so
-            // listRow sees a stable callback.
+            // OrderCard sees a stable callback.
             boolean supportChanged = composer.changed(openTab);
             Object supportClick = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
-            // RememberSentinel.EMPTY marks a slot that has never been written. Comparing by
+            Object empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks a slot that has never been written. Comparing by
             // reference is enough because it is a single shared marker.
             if (supportChanged || supportClick == empty) {
                 supportClick = new NavigateAction(openTab, (byte) 11);
@@ -148,11 +167,11 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
             // The row's subtitle is the request count worked out above, so the support row changes
             // whenever the list size changes.
-            UiComponents.listRow("Support", subtitle, supportIcon, null, (Action) supportClick, null, composer, 6, 40);
+            OrderScreens.OrderCard("Support", subtitle, supportIcon, null, (Function0) supportClick, null, composer, 6, 40);
             // A divider goes only between rows, so there are two dividers for three rows and none
             // after the last row.
-            UiComponents.rowDivider(0, composer);
-            VectorIcon rateIcon = AppHelpers.rateCardIcon();
+            OrderScreens.ListDivider(0, composer);
+            VectorIcon rateIcon = Icons.rateCardIcon();
             boolean rateChanged = composer.changed(openTab);
             Object rateClick = composer.rememberedValue();
             // Each row keeps its own remembered slot, read in the same order on every composition.
@@ -161,9 +180,9 @@ public final class ComposeContentLambda implements ComposeLambda {
                 rateClick = new NavigateAction(openTab, (byte) 12);
                 composer.updateRememberedValue(rateClick);
             }
-            UiComponents.listRow("Rate card", "Prices and express charges", rateIcon, null, (Action) rateClick, null, composer, 54, 40);
-            UiComponents.rowDivider(0, composer);
-            VectorIcon locationIcon = StoreIcons.storeIcon();
+            OrderScreens.OrderCard("Rate card", "Prices and express charges", rateIcon, null, (Function0) rateClick, null, composer, 54, 40);
+            OrderScreens.ListDivider(0, composer);
+            VectorIcon locationIcon = Icons.storeIcon();
             boolean storesChanged = composer.changed(openTab);
             Object storesClick = composer.rememberedValue();
             if (storesChanged || storesClick == empty) {
@@ -172,7 +191,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
             // The stores row uses a different icon helper but follows the same remember-then-row
             // pattern as the two rows above it.
-            UiComponents.listRow("Our stores", "Address, call and directions", locationIcon, null, (Action) storesClick, null, composer, 54, 40);
+            OrderScreens.OrderCard("Our stores", "Address, call and directions", locationIcon, null, (Function0) storesClick, null, composer, 54, 40);
         } else {
             // Skipping leaves the three rows and their remembered actions exactly as they were.
             composer.skipToGroupEnd();
@@ -191,28 +210,28 @@ public final class ComposeContentLambda implements ComposeLambda {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         listScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The presets are fixed at 500, 1000 and 2000, in that order, and each is formatted
             // through AppHelpers.formatAmount for its label.
-            Iterator iterator = CollectionHelpers.listOf(new Integer[]{500, 1000, 2000}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{500, 1000, 2000}).iterator();
             while (iterator.hasNext()) {
                 int amount = ((Number) iterator.next()).intValue();
                 String text = AppHelpers.formatAmount(amount);
                 // Typing a custom amount clears every preset's highlight. Example: with custom ""
                 // and selected 1000, only the 1000 chip is selected; with custom "750", no chip is
                 // selected whatever the selected amount is.
-                boolean isSelected = Strings.isBlank((String) customAmount.getValue()) && ((Number) selectedAmount.getValue()).intValue() == amount;
+                boolean isSelected = StringsKt.isBlank((String) customAmount.getValue()) && ((Number) selectedAmount.getValue()).intValue() == amount;
                 // The click action is keyed on the chip's amount. Each iteration reads the next
                 // remembered slot, so the three chips keep three separate actions.
-                boolean amountChanged = composer.changedInt(amount);
+                boolean amountChanged = composer.changed(amount);
                 Object onClick = composer.rememberedValue();
-                if (amountChanged || onClick == RememberSentinel.EMPTY) {
+                if (amountChanged || onClick == Composer.Companion.getEmpty()) {
                     // The action receives both states, so a tap can update the selected amount and
                     // the custom entry together.
                     onClick = new AmountChipAction(amount, selectedAmount, customAmount);
                     composer.updateRememberedValue(onClick);
                 }
-                UiComponents.choiceChip(0, 12, (Action) onClick, composer, null, text, isSelected, false);
+                OrderScreens.ToggleChip(0, 12, (Function0) onClick, composer, null, text, isSelected, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -227,133 +246,133 @@ public final class ComposeContentLambda implements ComposeLambda {
     private Object referralShareCard(Object scopeArg, Object composerArg, Object changedArg) {
         String referralCode = (String) this.payload;
         Context shareContext = (Context) this.context;
-        BoxScope boxScope = (BoxScope) scopeArg;
+        ColumnScope boxScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         // With unchanged inputs the whole card, including its nested layout nodes, is skipped as
         // one group.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier cardModifier = Paddings.padding(base, 20.0F);
-            HorizontalAlign centered = Alignments.centerHorizontally;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = Paddings.padding(base, 20.0F);
+            HorizontalAlignment centered = Alignments.centerHorizontally;
             // The column's measure policy centres its children horizontally. The remaining
             // layout-node calls follow the same order used throughout this class.
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ComposeSupport.columnArrangement, centered, composer, 48);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierHelpers.materialize(composer, cardModifier);
-            LayoutNodes.factory.getClass();
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, centered, composer, 48);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Modifiers.materializeModifier(composer, cardModifier);
+            UiNodeFactory.COMPANION.getClass();
             // Opens a reusable node. A new node is created while the composer is inserting,
             // otherwise the existing node is reused, and the setters below then update whichever
-            // node is current. Each such open must be matched by one endGroup(true).
+            // node is current. Each such open must be matched by one endNode().
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiKeys.setMeasurePolicy;
             // The measure policy, local map, compound key hash and modifier are set in this order
             // on the node just opened. They must come after createNode or useNode so they reach
             // the right node.
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
-            NodeUpdates.set(setLocalMap, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = UiKeys.setCompositionLocals;
+            Updater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyBoxed = columnKey;
-            NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
-            NodeUpdates.set(setCompositeKeyHash, composer, columnKeyBoxed);
+            Function2 setCompositeKeyHash = UiKeys.setCompositeKeyHash;
+            Updater.set(setCompositeKeyHash, composer, columnKeyBoxed);
             // Runs after the key hash is set. The nested nodes below get the same two steps
-            // through applyCompositeKeyHash instead.
-            NodeUpdates.updateKeyHash(composer);
-            NodeSetter setModifier = Alignments.setModifier;
-            NodeUpdates.set(setModifier, composer, columnModifier);
-            long secondaryColor = Palette.textSecondary;
-            Texts.text("Your code", null, secondaryColor, NodeUpdates.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            // through Updater.setCompositeKeyHash instead.
+            Updater.updateHash(composer);
+            Function2 setModifier = UiKeys.setModifier;
+            Updater.set(setModifier, composer, columnModifier);
+            long secondaryColor = Theme.textSecondary;
+            Texts.text("Your code", null, secondaryColor, Fonts.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Shows a single ellipsis character while the code is blank, so the large text line
             // keeps its place before a code arrives.
-            String codeText = Strings.isBlank(referralCode) ? "\u2026" : referralCode;
-            long accentColor = Palette.accent;
-            long codeSize = NodeUpdates.sp(32);
-            FontWeightValue codeWeight = FontWeightValue.heavyWeight;
-            long letterSpacing = NodeUpdates.sp(2);
-            Texts.text(codeText, Paddings.paddingAxes(base, 0.0F, 8.0F, 1), accentColor, codeSize, codeWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0,
+            String codeText = StringsKt.isBlank(referralCode) ? "\u2026" : referralCode;
+            long accentColor = Theme.accent;
+            long codeSize = Fonts.sp(32);
+            FontWeights codeWeight = FontWeights.bold;
+            long letterSpacing = Fonts.sp(2);
+            Texts.text(codeText, Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), accentColor, codeSize, codeWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0,
                     261800);
-            long hintSize = NodeUpdates.sp(14);
-            Texts.text("Friends who book with your code earn you a reward.", Paddings.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), secondaryColor, hintSize,
+            long hintSize = Fonts.sp(14);
+            Texts.text("Friends who book with your code earn you a reward.", Paddings.padding(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), secondaryColor, hintSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             // The button row fills the width and spaces its children 10 apart, aligned to the top.
-            UiModifier rowModifier = Sizing.fillWidth(base, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0));
-            VerticalAlign top = Alignments.top;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(spacing, top, composer, 6);
-            int rowKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
+            VerticalAlignment top = Alignments.top;
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, top, composer, 6);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = Modifiers.materializeModifier(composer, rowModifier);
             // Second node level: the button row, nested inside the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(setLocalMap, composer, rowLocals);
-            ComposeHelpers.applyCompositeKeyHash(rowKey, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, rowMaterialized);
-            // Each button sits in a weighted cell from RowWeights.fill, so the two cells share the
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            // Each button sits in a weighted cell from Weights.fill, so the two cells share the
             // row's width.
-            UiModifier copyCellModifier = RowWeights.fill();
-            ArrangementValue rowStart = ComposeSupport.rowArrangement;
-            RowPolicy copyPolicy = RowPolicies.measurePolicy(rowStart, top, composer, 0);
-            int copyKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap copyLocals = composer.currentLocalMap();
-            UiModifier copyMaterialized = ModifierHelpers.materialize(composer, copyCellModifier);
+            Modifier copyCellModifier = Weights.fill();
+            HorizontalArrangement rowStart = LayoutDefaults.start;
+            RowMeasurePolicy copyPolicy = Rows.measurePolicy(rowStart, top, composer, 0);
+            int copyKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap copyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier copyMaterialized = Modifiers.materializeModifier(composer, copyCellModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, copyPolicy);
-            NodeUpdates.set(setLocalMap, composer, copyLocals);
-            ComposeHelpers.applyCompositeKeyHash(copyKey, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, copyMaterialized);
+            Updater.set(setMeasurePolicy, composer, copyPolicy);
+            Updater.set(setLocalMap, composer, copyLocals);
+            Updater.setCompositeKeyHash(copyKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, copyMaterialized);
             // Copying is enabled only when a non-blank code exists.
-            boolean copyEnabled = !Strings.isBlank(referralCode);
+            boolean copyEnabled = !StringsKt.isBlank(referralCode);
             // Both checks are combined with a non-short-circuit OR, so each changed call runs and
             // records its value in its slot every time. Short-circuiting would leave the slots out
             // of step on later compositions.
             boolean copyChanged = composer.changedInstance(shareContext) | composer.changed(referralCode);
             Object copyClick = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (copyChanged || copyClick == empty) {
                 copyClick = new ShareCodeAction(shareContext, referralCode);
                 composer.updateRememberedValue(copyClick);
             }
             // The third argument is the enabled flag computed above.
-            UiComponents.outlinedButton("Copy", null, copyEnabled, (Action) copyClick, composer, 6, 2);
+            OrderScreens.TextActionButton("Copy", null, copyEnabled, (Function0) copyClick, composer, 6, 2);
             // Closes the Copy cell node. The Share cell then opens as the row's second child.
-            composer.endGroup(true);
-            UiModifier shareCellModifier = RowWeights.fill();
-            RowPolicy sharePolicy = RowPolicies.measurePolicy(rowStart, top, composer, 0);
-            int shareKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap shareLocals = composer.currentLocalMap();
-            UiModifier shareMaterialized = ModifierHelpers.materialize(composer, shareCellModifier);
+            composer.endNode();
+            Modifier shareCellModifier = Weights.fill();
+            RowMeasurePolicy sharePolicy = Rows.measurePolicy(rowStart, top, composer, 0);
+            int shareKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
+            Modifier shareMaterialized = Modifiers.materializeModifier(composer, shareCellModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, sharePolicy);
-            NodeUpdates.set(setLocalMap, composer, shareLocals);
-            ComposeHelpers.applyCompositeKeyHash(shareKey, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, shareMaterialized);
+            Updater.set(setMeasurePolicy, composer, sharePolicy);
+            Updater.set(setLocalMap, composer, shareLocals);
+            Updater.setCompositeKeyHash(shareKey, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, shareMaterialized);
             // Same rule as Copy: a blank code disables sharing.
-            boolean shareEnabled = !Strings.isBlank(referralCode);
+            boolean shareEnabled = !StringsKt.isBlank(referralCode);
             // The argument order here is the reverse of the Copy action's, both in the key checks
             // and in the constructor call.
             boolean shareChanged = composer.changed(referralCode) | composer.changedInstance(shareContext);
@@ -364,12 +383,12 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
             // Share uses the primary style. Its enabled flag is passed in the second-to-last
             // argument.
-            UiComponents.primaryButton(6, 10, (Action) shareClick, composer, null, "Share", shareEnabled, false);
+            OrderScreens.PrimaryButton(6, 10, (Function0) shareClick, composer, null, "Share", shareEnabled, false);
             // Closes the Share cell. The next two calls close the button row and then the column,
             // matching the three startReusableNode calls still open.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,53 +401,53 @@ public final class ComposeContentLambda implements ComposeLambda {
      */
     private Object helpRow(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.payload;
-        ColumnContent content = (ColumnContent) this.context;
-        BoxScope boxScope = (BoxScope) scopeArg;
+        Function3 content = (Function3) this.context;
+        ColumnScope boxScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The modifier chain is applied from the inside out: fill width, then safe-area and
             // insets padding, then vertical scroll with a remembered ScrollState, then extra
             // padding. The scroll state lives in a composer slot, so the scroll position survives
             // recomposition.
-            UiModifier screenModifier = Paddings.paddingEach(Paddings.paddingAxes(ModifierHelpers.verticalScroll(EffectHelpers.insetsPadding(EffectHelpers.safeAreaPadding(Sizing.fillWidth(base, 1.0F))), ModifierHelpers.rememberScrollState(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier screenModifier = Paddings.padding(Paddings.paddingSymmetric(Modifiers.verticalScroll(Modifiers.insetsPadding(Modifiers.safeAreaPadding(Sizes.fillMaxWidth(base, 1.0F))), Modifiers.rememberScrollState(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ComposeSupport.columnArrangement, Alignments.start, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // Materialize is called with the composer so any composed modifier parts in the chain
             // are resolved before the node receives them.
-            UiModifier columnModifier = ModifierHelpers.materialize(composer, screenModifier);
-            LayoutNodes.factory.getClass();
+            Modifier columnModifier = Modifiers.materializeModifier(composer, screenModifier);
+            UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(Alignments.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(Alignments.setLocalMap, composer, columnLocals);
+            Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(UiKeys.setCompositionLocals, composer, columnLocals);
             Integer columnKeyBoxed = columnKey;
-            NodeUpdates.set(Alignments.setCompositeKeyHash, composer, columnKeyBoxed);
-            NodeUpdates.updateKeyHash(composer);
-            NodeUpdates.set(Alignments.setModifier, composer, columnModifier);
-            long titleColor = Palette.textPrimary;
-            FontFamilyRef titleFont = Palette.displayFont;
-            long titleSize = NodeUpdates.sp(28);
-            FontWeightValue titleWeight = FontWeightValue.titleWeight;
+            Updater.set(UiKeys.setCompositeKeyHash, composer, columnKeyBoxed);
+            Updater.updateHash(composer);
+            Updater.set(UiKeys.setModifier, composer, columnModifier);
+            long titleColor = Theme.textPrimary;
+            FontFamilyRef titleFont = Theme.fontFamily;
+            long titleSize = Fonts.sp(28);
+            FontWeights titleWeight = FontWeights.semiBold;
             // The title uses the display font at 28 sp with the title weight, drawn before the
             // content so it always comes first in the column.
-            Texts.text(title, Paddings.paddingEach(base, 4.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(title, Paddings.padding(base, 4.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597488, 0, 261928);
             Integer contentChanged = 6;
             // The content runs inside the open column node, so whatever it emits becomes the
             // title's siblings. The changed flags are fixed at 6 and not taken from this call.
-            content.invoke(BoxScope.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
             // Closes the column opened above. The content lambda must leave its own groups
             // balanced for this to close the right node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -446,11 +465,11 @@ public final class ComposeContentLambda implements ComposeLambda {
         FontSpanStyle span = (FontSpanStyle) spanArg;
         int spanStart = (Integer) startArg;
         int spanEnd = (Integer) endArg;
-        FontFamilyValue fontFamily = span.fontFamily;
-        FontWeightValue spanWeight = span.fontWeight;
+        FontFamilyRef fontFamily = span.fontFamily;
+        FontWeights spanWeight = span.fontWeight;
         // A missing weight falls back to the normal weight, so the resolver never receives null
         // for it.
-        FontWeightValue fontWeight = spanWeight == null ? FontWeightValue.normalWeight : spanWeight;
+        FontWeights fontWeight = spanWeight == null ? FontWeights.normal : spanWeight;
         FontStyleValue fontStyle = span.fontStyle;
         // A missing style becomes 0 and a missing synthesis becomes 65535. These defaults go to
         // the resolver unchanged.
@@ -492,10 +511,10 @@ public final class ComposeContentLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         try {
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
-            BaseModifier base = BaseModifier.INSTANCE;
-            Action rowClick = null;
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Function0 rowClick = null;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             Object rawContext = this.context;
             Object rawPayload = this.payload;
@@ -512,11 +531,11 @@ public final class ComposeContentLambda implements ComposeLambda {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     listScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         for (String option : (Iterable<String>) options) {
-                            // Checks.areEqual is called with the option first and the current
+                            // Intrinsics.areEqual is called with the option first and the current
                             // selection second.
-                            boolean isSelected = Checks.areEqual(option, (String) selected.getValue());
+                            boolean isSelected = Intrinsics.areEqual(option, (String) selected.getValue());
                             // Each chip's click is keyed on its option string, so a list whose
                             // options change gets fresh actions while unchanged options keep
                             // theirs.
@@ -528,7 +547,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 onClick = new OptionSelectAction(option, selected, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiComponents.choiceChip(0, 12, (Action) onClick, composer, null, option, isSelected, false);
+                            OrderScreens.ToggleChip(0, 12, (Function0) onClick, composer, null, option, isSelected, false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -537,12 +556,12 @@ public final class ComposeContentLambda implements ComposeLambda {
                 }
                 // Kind 1 draws a snackbar host that is rebuilt in place on every composition.
                 case 1: {
-                    Invokable invokable = (Invokable) rawPayload;
+                    Function1 invokable = (Function1) rawPayload;
                     SnackbarState hostState = (SnackbarState) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The host object is remembered once and never recreated, because nothing
                         // is checked for change here.
                         Object rememberedHost = composer.rememberedValue();
@@ -554,7 +573,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         // Entries are cleared before the builder runs. Without this, every
                         // recomposition would add the same entries again to the remembered host.
                         host.entries.clear();
-                        // The builder Invokable fills the host's entries, and render then draws
+                        // The builder Function1 fills the host's entries, and render then draws
                         // them against the snackbar state.
                         invokable.invoke(host);
                         host.render(hostState, composer, 0);
@@ -564,16 +583,16 @@ public final class ComposeContentLambda implements ComposeLambda {
                     return unit;
                 }
                 // Kind 2 confirms a package purchase for the signed-in user and returns whatever
-                // AppHelpers.request returns.
+                // HelpersKt.sendApiRequest returns.
                 case 2: {
-                    UserViewModel app = (UserViewModel) rawPayload;
-                    ProductRecord product = (ProductRecord) rawContext;
+                    AccountViewModel app = (AccountViewModel) rawPayload;
+                    PackageRow product = (PackageRow) rawContext;
                     String firstName = (String) first;
                     String lastName = (String) second;
                     String phone = (String) third;
                     // The access token comes from the view model at call time, not when the lambda
                     // was created.
-                    String accessToken = app.accessToken();
+                    String accessToken = app.getToken();
                     String packageId = product.id;
                     // These getClass calls throw NullPointerException before any request if the
                     // token or any contact field is null.
@@ -583,18 +602,18 @@ public final class ComposeContentLambda implements ComposeLambda {
                     phone.getClass();
                     // The body is the standard contact body plus the product id under "packageId".
                     // The path has no id in it.
-                    return AppHelpers.request("POST", "/api/customer/mobile/packages/confirm", accessToken,
+                    return HelpersKt.sendApiRequest("POST", "/api/customer/mobile/packages/confirm", accessToken,
                             AppHelpers.contactBody(firstName, lastName, phone).put("packageId", packageId));
                 }
                 // Kind 3 confirms an existing order for the signed-in user, with the order id
                 // placed inside the request path.
                 case 3: {
-                    UserViewModel app = (UserViewModel) rawPayload;
+                    AccountViewModel app = (AccountViewModel) rawPayload;
                     Order order = (Order) rawContext;
                     String firstName = (String) first;
                     String lastName = (String) second;
                     String phone = (String) third;
-                    String accessToken = app.accessToken();
+                    String accessToken = app.getToken();
                     String orderId = order.id;
                     accessToken.getClass();
                     firstName.getClass();
@@ -602,25 +621,25 @@ public final class ComposeContentLambda implements ComposeLambda {
                     phone.getClass();
                     // The order id goes through encodePath before it is put between the fixed
                     // prefix and "/confirm".
-                    String endpoint = ComposeHelpers.concat("/api/customer/mobile/orders/", AppHelpers.encodePath(orderId), "/confirm");
+                    String endpoint = Strings.concat("/api/customer/mobile/orders/", AppHelpers.encodePath(orderId), "/confirm");
                     // Unlike kind 2, the body holds only the contact fields, because the order is
                     // already named in the path.
-                    return AppHelpers.request("POST", endpoint, accessToken, AppHelpers.contactBody(firstName, lastName, phone));
+                    return HelpersKt.sendApiRequest("POST", endpoint, accessToken, AppHelpers.contactBody(firstName, lastName, phone));
                 }
                 // Kind 4 lists the stores from the view model as cards, with an empty-state card
                 // when there are none.
                 case 4: {
-                    UserViewModel app = (UserViewModel) rawPayload;
+                    AccountViewModel app = (AccountViewModel) rawPayload;
                     Context context = (Context) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // Reads the current list from the stores state. Composition reads this
                         // value, so the view model's updates reach this list when it is drawn
                         // again.
-                        List stores = (List) app.stores.getValue();
+                        List stores = (List) app.getStores();
                         // Both branches open a replace group with their own key, so an empty list
                         // and a full list keep separate slot groups even when the empty branch
                         // draws nothing.
@@ -629,19 +648,19 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // The empty card's content is a remembered composable lambda built
                             // from the view model. The final 48 is the card's changed-flags
                             // argument.
-                            UiComponents.card(null, ComposeSupport.composableLambda(1939669152, new EmptyStoresContent(app, (byte) 1), composer), composer, 48);
-                            composer.endGroup(false);
+                            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1939669152, true, new EmptyStoresContent(app, (byte) 1), composer, 54), composer, 48);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1177696076);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This loop does nothing for an empty list. Each store gets a kind 6 card
                         // followed by a spacer 10 high, so a spacer follows the last card too.
                         for (StoreRecord store : (List<StoreRecord>) stores) {
                             // The child lambda stores the store as payload and the Context as
                             // context, the layout that kind 6 reads.
-                            UiComponents.card(null, ComposeSupport.composableLambda(-276064023, new ComposeContentLambda(store, context, (byte) 6), composer), composer, 48);
-                            Spacers.spacer(composer, Sizing.height(base, 10.0F));
+                            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-276064023, true, new ComposeContentLambda(store, context, (byte) 6), composer, 54), composer, 48);
+                            Spacers.Spacer(composer, Sizes.height(base, 10.0F));
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -652,19 +671,19 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // kind 7.
                 case 5: {
                     RateCard catalog = (RateCard) rawPayload;
-                    ValueState query = (MutableState) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    State query = (MutableState) rawContext;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The message depends on the catalog, not on the query. An empty catalog
                         // says rates are not published; otherwise the trimmed query is quoted, so
                         // a query of "  shirt " gives No item matches "shirt".
                         String text = catalog.items.isEmpty() ? "Rates are not published for your area yet."
-                                : ComposeHelpers.concat("No item matches \"", Strings.trim((String) query.getValue()).toString(), "\".");
-                        long textColor = Palette.textSecondary;
-                        long textSize = NodeUpdates.sp(14);
+                                : Strings.concat("No item matches \"", StringsKt.trim((String) query.getValue()).toString(), "\".");
+                        long textColor = Theme.textSecondary;
+                        long textSize = Fonts.sp(14);
                         Texts.text(text, Paddings.padding(base, 16.0F), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                                 0, 262120);
                     } else {
@@ -678,63 +697,63 @@ public final class ComposeContentLambda implements ComposeLambda {
                 case 6: {
                     StoreRecord store = (StoreRecord) rawPayload;
                     Context context = (Context) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    BoxAlign boxAlignment = Alignments.topStart;
+                    Alignment boxAlignment = Alignments.topStart;
                     scope.getClass();
                     // The card's nodes are a column holding a title row, an address text and an
                     // action row. Badge and button boxes are nested one level deeper.
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        BaseModifier cardBase = BaseModifier.INSTANCE;
-                        UiModifier cardModifier = Paddings.padding(cardBase, 16.0F);
-                        ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(ComposeSupport.columnArrangement, Alignments.start, composer, 0);
-                        int node = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap currentLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierHelpers.materialize(composer, cardModifier);
-                        LayoutNodes.factory.getClass();
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        ModifierCompanion cardBase = ModifierCompanion.INSTANCE;
+                        Modifier cardModifier = Paddings.padding(cardBase, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+                        int node = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = Modifiers.materializeModifier(composer, cardModifier);
+                        UiNodeFactory.COMPANION.getClass();
                         // First node level: the card's padded column.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = Alignments.setLocalMap;
-                        NodeUpdates.set(setLocalMap, composer, currentLocalMap);
+                        Function2 setMeasurePolicy = UiKeys.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = UiKeys.setCompositionLocals;
+                        Updater.set(setLocalMap, composer, currentLocalMap);
                         Integer nodeBoxed = node;
-                        NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
-                        NodeUpdates.set(setCompositeKeyHash, composer, nodeBoxed);
-                        NodeUpdates.updateKeyHash(composer);
-                        NodeSetter setModifier = Alignments.setModifier;
-                        NodeUpdates.set(setModifier, composer, columnModifier);
-                        VerticalAlign verticalAlignment = Alignments.centerVertically;
+                        Function2 setCompositeKeyHash = UiKeys.setCompositeKeyHash;
+                        Updater.set(setCompositeKeyHash, composer, nodeBoxed);
+                        Updater.updateHash(composer);
+                        Function2 setModifier = UiKeys.setModifier;
+                        Updater.set(setModifier, composer, columnModifier);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         // The title row centres its children vertically, so the badge lines up
                         // with the store name.
-                        RowPolicy titleRowPolicy = RowPolicies.measurePolicy(ComposeSupport.rowArrangement, verticalAlignment, composer, 48);
-                        int rowNode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap currentRowMap = composer.currentLocalMap();
-                        UiModifier titleRowModifier = ModifierHelpers.materialize(composer, cardBase);
+                        RowMeasurePolicy titleRowPolicy = Rows.measurePolicy(LayoutDefaults.start, verticalAlignment, composer, 48);
+                        int rowNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentRowMap = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = Modifiers.materializeModifier(composer, cardBase);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, titleRowPolicy);
-                        NodeUpdates.set(setLocalMap, composer, currentRowMap);
-                        ComposeHelpers.applyCompositeKeyHash(rowNode, composer, setCompositeKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, titleRowModifier);
+                        Updater.set(setMeasurePolicy, composer, titleRowPolicy);
+                        Updater.set(setLocalMap, composer, currentRowMap);
+                        Updater.setCompositeKeyHash(rowNode, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, titleRowModifier);
                         String storeName = store.name;
                         String storeAddress = store.address;
-                        long nameColor = Palette.textPrimary;
-                        long nameSize = NodeUpdates.sp(17);
-                        FontWeightValue titleWeight = FontWeightValue.titleWeight;
+                        long nameColor = Theme.textPrimary;
+                        long nameSize = Fonts.sp(17);
+                        FontWeights titleWeight = FontWeights.semiBold;
                         // The name takes the row's weighted space, which pushes the badge to the
                         // trailing side.
-                        Texts.text(storeName, RowWeights.fill(), nameColor, nameSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                        Texts.text(storeName, Weights.fill(), nameColor, nameSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262056);
                         // The badge shows only for the user's home store. The else branch still
                         // opens and closes an empty group so the slot layout stays the same either
@@ -743,83 +762,83 @@ public final class ComposeContentLambda implements ComposeLambda {
                             composer.startReplaceGroup(1482332951);
                             // The badge is a clipped, rounded, tinted box with symmetric padding,
                             // measured by a top-start box policy.
-                            UiModifier badgeModifier = Paddings.paddingSymmetric(Paddings.background(ModifierHelpers.clip(cardBase, Shapes.rounded(10.0F)), Palette.surfaceTint, ComposeSupport.plainShape), 8.0F, 3.0F);
-                            BoxPolicy badgePolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-                            int badgeNode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap currentBadgeMap = composer.currentLocalMap();
-                            UiModifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
+                            Modifier badgeModifier = Paddings.paddingSymmetric(Modifiers.background(Modifiers.clip(cardBase, Shapes.rounded(10.0F)), Theme.accentSoft, Shapes.rectangle), 8.0F, 3.0F);
+                            BoxMeasurePolicy badgePolicy = Boxes.measurePolicy(boxAlignment, false);
+                            int badgeNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentBadgeMap = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeMaterialized = Modifiers.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, badgePolicy);
-                            NodeUpdates.set(setLocalMap, composer, currentBadgeMap);
-                            ComposeHelpers.applyCompositeKeyHash(badgeNode, composer, setCompositeKeyHash, composer);
-                            NodeUpdates.set(setModifier, composer, badgeMaterialized);
-                            Texts.text("Your store", null, Palette.accent, NodeUpdates.sp(11), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Updater.set(setMeasurePolicy, composer, badgePolicy);
+                            Updater.set(setLocalMap, composer, currentBadgeMap);
+                            Updater.setCompositeKeyHash(badgeNode, composer, setCompositeKeyHash, composer);
+                            Updater.set(setModifier, composer, badgeMaterialized);
+                            Texts.text("Your store", null, Theme.accent, Fonts.sp(11), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597446, 0, 262058);
-                            composer.endGroup(true);
-                            // The first endGroup closes the badge's box node and this one closes
-                            // its replace group. Swapping the two flags would leave the groups out
+                            composer.endNode();
+                            // The endNode call closes the badge's box node and this one closes
+                            // its replace group. Swapping the two calls would leave the groups out
                             // of balance.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1482636627);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the title row node opened before the name text.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // A blank address draws nothing, but the empty group keeps composition
                         // positions the same.
-                        if (!Strings.isBlank(storeAddress)) {
+                        if (!StringsKt.isBlank(storeAddress)) {
                             composer.startReplaceGroup(985781842);
-                            long addressColor = Palette.textSecondary;
-                            long addressSize = NodeUpdates.sp(14);
-                            Texts.text(storeAddress, Paddings.paddingEach(cardBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), addressColor, addressSize, null, null, 0L, null, 0L, 0,
+                            long addressColor = Theme.textSecondary;
+                            long addressSize = Fonts.sp(14);
+                            Texts.text(storeAddress, Paddings.padding(cardBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), addressColor, addressSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24624, 0, 262120);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(985893039);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The action row fills the width, spaces its cells 10 apart and sits below
                         // the address with top padding.
-                        UiModifier actionsModifier = Paddings.paddingEach(Sizing.fillWidth(cardBase, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(cardBase, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 0);
-                        RowPolicy actionsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, spacingAlignment), Alignments.top, composer, 6);
-                        int actionsNode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocalMap();
-                        UiModifier actionsMaterialized = ModifierHelpers.materialize(composer, actionsModifier);
+                        RowMeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, spacingAlignment), Alignments.top, composer, 6);
+                        int actionsNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier actionsMaterialized = Modifiers.materializeModifier(composer, actionsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdates.set(setLocalMap, composer, actionsLocals);
-                        ComposeHelpers.applyCompositeKeyHash(actionsNode, composer, setCompositeKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, actionsMaterialized);
+                        Updater.set(setMeasurePolicy, composer, actionsPolicy);
+                        Updater.set(setLocalMap, composer, actionsLocals);
+                        Updater.setCompositeKeyHash(actionsNode, composer, setCompositeKeyHash, composer);
+                        Updater.set(setModifier, composer, actionsMaterialized);
                         // The Call cell appears only when the store has a non-blank phone number.
-                        if (!Strings.isBlank(store.phone)) {
+                        if (!StringsKt.isBlank(store.phone)) {
                             composer.startReplaceGroup(-106131088);
-                            UiModifier callCell = RowWeights.fill();
-                            BoxPolicy callPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-                            int callNode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap callLocals = composer.currentLocalMap();
-                            UiModifier callMaterialized = ModifierHelpers.materialize(composer, callCell);
+                            Modifier callCell = Weights.fill();
+                            BoxMeasurePolicy callPolicy = Boxes.measurePolicy(boxAlignment, false);
+                            int callNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap callLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier callMaterialized = Modifiers.materializeModifier(composer, callCell);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, callPolicy);
-                            NodeUpdates.set(setLocalMap, composer, callLocals);
-                            ComposeHelpers.applyCompositeKeyHash(callNode, composer, setCompositeKeyHash, composer);
-                            NodeUpdates.set(setModifier, composer, callMaterialized);
+                            Updater.set(setMeasurePolicy, composer, callPolicy);
+                            Updater.set(setLocalMap, composer, callLocals);
+                            Updater.setCompositeKeyHash(callNode, composer, setCompositeKeyHash, composer);
+                            Updater.set(setModifier, composer, callMaterialized);
                             // The call action is rebuilt if either the context or the store
                             // instance changed. Both checks always run because of the
                             // non-short-circuit OR.
@@ -829,35 +848,35 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 callClick = new StoreContactAction(context, store);
                                 composer.updateRememberedValue(callClick);
                             }
-                            UiComponents.outlinedButton("Call", null, false, (Action) callClick, composer, 6, 6);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            OrderScreens.TextActionButton("Call", null, false, (Function0) callClick, composer, 6, 6);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-105675574);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Directions appear if either an address or a maps link exists. Only a
                         // store with both blank gets the empty group.
-                        if (Strings.isBlank(storeAddress) && Strings.isBlank(store.mapsLink)) {
+                        if (StringsKt.isBlank(storeAddress) && StringsKt.isBlank(store.mapsLink)) {
                             composer.startReplaceGroup(-104923638);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-105568469);
-                            UiModifier directionsCell = RowWeights.fill();
-                            BoxPolicy directionsPolicy = BoxPolicies.measurePolicy(boxAlignment, false);
-                            int directionsNode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap directionsLocals = composer.currentLocalMap();
-                            UiModifier directionsMaterialized = ModifierHelpers.materialize(composer, directionsCell);
+                            Modifier directionsCell = Weights.fill();
+                            BoxMeasurePolicy directionsPolicy = Boxes.measurePolicy(boxAlignment, false);
+                            int directionsNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap directionsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier directionsMaterialized = Modifiers.materializeModifier(composer, directionsCell);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, directionsPolicy);
-                            NodeUpdates.set(setLocalMap, composer, directionsLocals);
-                            ComposeHelpers.applyCompositeKeyHash(directionsNode, composer, setCompositeKeyHash, composer);
-                            NodeUpdates.set(setModifier, composer, directionsMaterialized);
+                            Updater.set(setMeasurePolicy, composer, directionsPolicy);
+                            Updater.set(setLocalMap, composer, directionsLocals);
+                            Updater.setCompositeKeyHash(directionsNode, composer, setCompositeKeyHash, composer);
+                            Updater.set(setModifier, composer, directionsMaterialized);
                             boolean directionsChanged = composer.changedInstance(store) | composer.changedInstance(context);
                             Object directionsClick = composer.rememberedValue();
                             if (directionsChanged || directionsClick == empty) {
@@ -867,14 +886,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 directionsClick = new StoreContactAction(store, context);
                                 composer.updateRememberedValue(directionsClick);
                             }
-                            UiComponents.outlinedButton("Directions", null, false, (Action) directionsClick, composer, 6, 6);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            OrderScreens.TextActionButton("Directions", null, false, (Function0) directionsClick, composer, 6, 6);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // These two calls close the action row node and then the card's column
                         // node, the last two nodes still open.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -884,60 +903,60 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // an express-fee header, a search field, the filtered items grouped by category
                 // and a footnote.
                 case 7: {
-                    UserViewModel app = (UserViewModel) rawPayload;
+                    AccountViewModel app = (AccountViewModel) rawPayload;
                     MutableState query = (MutableState) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The catalog is read from view model state, so the screen moves from
                         // loading to content when that state is set.
-                        RateCard catalog = (RateCard) app.rateCard.getValue();
+                        RateCard catalog = (RateCard) app.getRateCard();
                         // A null catalog means it is not loaded yet. Only the loading card is
                         // drawn and the search state is left untouched.
                         if (catalog == null) {
                             composer.startReplaceGroup(-951885764);
-                            UiComponents.card(null, Paddings.loadingContent, composer, 48);
-                            composer.endGroup(false);
+                            OrderScreens.SectionContainer(null, ComposableSingletons.loadingContent, composer, 48);
+                            composer.endReplaceGroup();
                         } else {
                             ExpressFees express = catalog.express;
                             composer.startReplaceGroup(-951738731);
-                            composer.endGroup(false);
-                            BaseModifier cardBase = BaseModifier.INSTANCE;
+                            composer.endReplaceGroup();
+                            ModifierCompanion cardBase = ModifierCompanion.INSTANCE;
                             // The header is a full-width rounded box with a tint background and
                             // padding 14, laid out as a start-aligned column.
-                            UiModifier header = Paddings.padding(Paddings.background(ModifierHelpers.clip(Sizing.fillWidth(cardBase, 1.0F), Shapes.rounded(16.0F)), Palette.surfaceTint, ComposeSupport.plainShape), 14.0F);
-                            ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(ComposeSupport.columnArrangement, Alignments.start, composer, 0);
-                            int node = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap currentLocalMap = composer.currentLocalMap();
-                            UiModifier headerMaterialized = ModifierHelpers.materialize(composer, header);
-                            LayoutNodes.factory.getClass();
+                            Modifier header = Paddings.padding(Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(cardBase, 1.0F), Shapes.rounded(16.0F)), Theme.accentSoft, Shapes.rectangle), 14.0F);
+                            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+                            int node = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier headerMaterialized = Modifiers.materializeModifier(composer, header);
+                            UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(Alignments.setMeasurePolicy, composer, measurePolicy);
-                            NodeUpdates.set(Alignments.setLocalMap, composer, currentLocalMap);
+                            Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
+                            Updater.set(UiKeys.setCompositionLocals, composer, currentLocalMap);
                             Integer nodeBoxed = node;
-                            NodeUpdates.set(Alignments.setCompositeKeyHash, composer, nodeBoxed);
-                            NodeUpdates.updateKeyHash(composer);
-                            NodeUpdates.set(Alignments.setModifier, composer, headerMaterialized);
-                            Texts.text("Express", null, Palette.textPrimary, NodeUpdates.sp(14), FontWeightValue.titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                            Updater.set(UiKeys.setCompositeKeyHash, composer, nodeBoxed);
+                            Updater.updateHash(composer);
+                            Updater.set(UiKeys.setModifier, composer, headerMaterialized);
+                            Texts.text("Express", null, Theme.textPrimary, Fonts.sp(14), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597446, 0, 262058);
                             // Both fee values go through Prices.format and are joined with a
                             // middle dot into one summary line.
                             String expressSummary = "Within 24 hours +" + Prices.format(express.withinDay) + " \u00b7 Same day +" + Prices.format(express.sameDay);
-                            long expressSummaryColor = Palette.textSecondary;
-                            long expressSummarySize = NodeUpdates.sp(13);
-                            Texts.text(expressSummary, Paddings.paddingEach(cardBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), expressSummaryColor, expressSummarySize, null, null, 0L, null, 0L, 0,
+                            long expressSummaryColor = Theme.textSecondary;
+                            long expressSummarySize = Fonts.sp(13);
+                            Texts.text(expressSummary, Paddings.padding(cardBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), expressSummaryColor, expressSummarySize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24624, 0, 262120);
                             // Closes the header column so the search field below becomes a sibling
                             // of the header and not its child.
-                            composer.endGroup(true);
-                            Spacers.spacer(composer, Sizing.height(cardBase, 12.0F));
+                            composer.endNode();
+                            Spacers.Spacer(composer, Sizes.height(cardBase, 12.0F));
                             String queryText = (String) query.getValue();
                             // The text-change action is remembered once without a key check. This
                             // works because the query state object it holds is the same across
@@ -949,10 +968,10 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             // The field shows the query's current value and writes edits back
                             // through the remembered action.
-                            SearchFields.searchField("Search items", queryText, (Invokable) queryChange, 0, 0, 0, composer, 390, 56);
+                            WalletScreens.AmountField("Search items", queryText, (Function1) queryChange, 0, 0, 0, composer, 390, 56);
                             // The query is trimmed and lowercased with Locale.ROOT so matching
                             // ignores case the same way on every device locale.
-                            String normalizedQuery = Strings.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                            String normalizedQuery = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                             normalizedQuery.getClass();
                             Iterable items = catalog.items;
                             ArrayList matches = new ArrayList<>();
@@ -961,7 +980,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // name or category contains the query.
                             for (Object element : items) {
                                 RateItem item = (RateItem) element;
-                                if (!Strings.isBlank(normalizedQuery)) {
+                                if (!StringsKt.isBlank(normalizedQuery)) {
                                     String name = item.name;
                                     Locale locale = Locale.ROOT;
                                     String nameText = name.toLowerCase(locale);
@@ -970,10 +989,10 @@ public final class ComposeContentLambda implements ComposeLambda {
                                     // only then is the category checked. Example: query "shirt"
                                     // keeps "Dress Shirt" by name, while an item named "Saree"
                                     // stays only if its category contains "shirt".
-                                    if (Strings.indexOf(nameText, normalizedQuery, 0, false, 2) < 0) {
+                                    if (StringsKt.indexOf(nameText, normalizedQuery, 0, false) < 0) {
                                         String categoryText = item.category.toLowerCase(locale);
                                         categoryText.getClass();
-                                        if (Strings.indexOf(categoryText, normalizedQuery, 0, false, 2) < 0) {
+                                        if (StringsKt.indexOf(categoryText, normalizedQuery, 0, false) < 0) {
                                             continue;
                                         }
                                     }
@@ -984,12 +1003,12 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // grouping below then emits nothing, because the map stays empty.
                             if (matches.isEmpty()) {
                                 composer.startReplaceGroup(-950888184);
-                                Spacers.spacer(composer, Sizing.height(cardBase, 12.0F));
-                                UiComponents.card(null, ComposeSupport.composableLambda(2098090802, new ComposeContentLambda(catalog, query, (byte) 5), composer), composer, 48);
-                                composer.endGroup(false);
+                                Spacers.Spacer(composer, Sizes.height(cardBase, 12.0F));
+                                OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(2098090802, true, new ComposeContentLambda(catalog, query, (byte) 5), composer, 54), composer, 48);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-950506667);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The whole grouped list sits in one replace group whose size changes
                             // with the matches.
@@ -1006,7 +1025,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 String category = ((RateItem) match).category;
                                 // A blank category is put under "Other", so every match ends up in
                                 // exactly one group.
-                                if (Strings.isBlank(category)) {
+                                if (StringsKt.isBlank(category)) {
                                     category = "Other";
                                 }
                                 Object groupItems = groups.get(category);
@@ -1023,16 +1042,16 @@ public final class ComposeContentLambda implements ComposeLambda {
                                 List categoryItems = (List) groupEntry.getValue();
                                 String title = categoryHeader.toUpperCase(Locale.ROOT);
                                 title.getClass();
-                                UiComponents.sectionHeader(title, null, 4.0F, composer, 384, 2);
-                                UiComponents.card(null, ComposeSupport.composableLambda(-1570769605, new RateItemsContent(categoryItems, (byte) 0), composer), composer, 48);
+                                OrderScreens.SubtitleText(title, null, 4.0F, composer, 384, 2);
+                                OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1570769605, true, new RateItemsContent(categoryItems, (byte) 0), composer, 54), composer, 48);
                             }
                             // Closes the grouped-list replace group before the footnote, which is
                             // always drawn after the groups.
-                            composer.endGroup(false);
-                            long footnoteColor = Palette.textSecondary;
-                            long footnoteSize = NodeUpdates.sp(12);
+                            composer.endReplaceGroup();
+                            long footnoteColor = Theme.textSecondary;
+                            long footnoteSize = Fonts.sp(12);
                             Texts.text("Final price is confirmed on your bill after we count your clothes.",
-                                    Paddings.paddingEach(cardBase, 4.0F, 12.0F, 0.0F, 0.0F, 12), footnoteColor, footnoteSize, null, null, 0L, null, 0L, 0,
+                                    Paddings.padding(cardBase, 4.0F, 12.0F, 0.0F, 0.0F, 12), footnoteColor, footnoteSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24630, 0, 262120);
                         }
                     } else {
@@ -1044,12 +1063,12 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // trailing content lambda.
                 case 8: {
                     List orders = (List) rawPayload;
-                    Invokable open = (Invokable) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    Function1 open = (Function1) rawContext;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The orders are iterated through ListOps.view, with an index counted by
                         // hand to decide where dividers go.
                         Iterator iterator = ListOps.view(orders).iterator();
@@ -1061,7 +1080,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // Integer.MAX_VALUE items. throwIndexOverflow handles that case, and
                             // the throw null after it is never reached.
                             if (itemIndex < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Order order = (Order) item;
@@ -1070,16 +1089,16 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // positions.
                             if (itemIndex > 0) {
                                 composer.startReplaceGroup(-1129822550);
-                                UiComponents.rowDivider(0, composer);
+                                OrderScreens.ListDivider(0, composer);
                             } else {
                                 composer.startReplaceGroup(-664747226);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             String title = order.title;
                             String summary = OrderTexts.summary(order);
                             // A blank summary becomes null, so the row is given no subtitle rather
                             // than an empty one.
-                            String status = Strings.isBlank(summary) ? null : summary;
+                            String status = StringsKt.isBlank(summary) ? null : summary;
                             // The click is keyed on both the opener and this order instance, so a
                             // changed order object gets a fresh action while an unchanged one
                             // keeps its own.
@@ -1091,7 +1110,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             // The trailing content is a remembered composable lambda built from
                             // the order, so each row can show its own trailing details.
-                            UiComponents.listRow(title, status, null, null, (Action) click, ComposeSupport.composableLambda(1568996369, new OrderTrailingContent(order, (byte) 0), composer), composer,
+                            OrderScreens.OrderCard(title, status, null, null, (Function0) click, ComposableLambdaKt.rememberComposableLambda(1568996369, true, new OrderTrailingContent(order, (byte) 0), composer, 54), composer,
                                     196608, 12);
                             itemIndex = nextIndex;
                         }
@@ -1105,7 +1124,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 case 9: {
                     RiderInfo rider = (RiderInfo) rawPayload;
                     Context context = (Context) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -1117,7 +1136,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     // Mask 19 also covers the scope bits filled in above, unlike the mask 17 used
                     // by the other kinds.
-                    if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         String riderName = rider.name;
                         String riderPhone = rider.phone;
                         String serviceType = rider.type;
@@ -1128,16 +1147,16 @@ public final class ComposeContentLambda implements ComposeLambda {
                         String title = new StringBuilder(riderName).append(" \u00b7 ").append(type).append(" rider").toString();
                         // The subtitle only tells the user whether tapping will call. It does not
                         // show the phone number itself.
-                        String subtitle = !Strings.isBlank(riderPhone) ? "Tap to call" : "On the way to you";
-                        VectorIcon icon = Paddings.callIcon;
-                        // The call icon is built once into the static Paddings.callIcon and reused
+                        String subtitle = !StringsKt.isBlank(riderPhone) ? "Tap to call" : "On the way to you";
+                        VectorIcon icon = Icons.callIcon;
+                        // The call icon is built once into the static Icons.callIcon and reused
                         // by later compositions.
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            long tint = ColorValues.defaultTint;
-                            SolidBrush phoneBrush = new SolidBrush(tint);
-                            PathCommands path = new PathCommands((byte) 12);
+                            long tint = ColorValue.black;
+                            SolidColor phoneBrush = new SolidColor(tint);
+                            PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(6.54F, 5.0F);
                             path.curveToRelative(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
                             path.lineToRelative(-1.2F, 1.2F);
@@ -1167,11 +1186,11 @@ public final class ComposeContentLambda implements ComposeLambda {
                             path.close();
                             VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, phoneBrush);
                             icon = builder.build();
-                            Paddings.callIcon = icon;
+                            Icons.callIcon = icon;
                         }
                         // Only with a phone number is a click action created. Otherwise rowClick
                         // stays null and the empty group keeps the slot layout the same.
-                        if (!Strings.isBlank(riderPhone)) {
+                        if (!StringsKt.isBlank(riderPhone)) {
                             composer.startReplaceGroup(-1316101721);
                             // (changed & 14) == 4 is true when the scope was marked as changed
                             // above, and the action is then rebuilt along with the context and
@@ -1184,14 +1203,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             // Assigning the shared rowClick local here is what ties the action to
                             // the row drawn after both branches.
-                            rowClick = (Action) call;
-                            composer.endGroup(false);
+                            rowClick = (Function0) call;
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1315813081);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The same row call serves both cases. Only the click argument differs.
-                        UiComponents.listRow(title, subtitle, icon, null, rowClick, null, composer, 0, 40);
+                        OrderScreens.OrderCard(title, subtitle, icon, null, rowClick, null, composer, 0, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1201,57 +1220,57 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // string was captured.
                 case 10: {
                     String tab = (String) rawPayload;
-                    Action bookPickup = (Action) rawContext;
-                    BoxScope scope = (BoxScope) first;
+                    Function0 bookPickup = (Function0) rawContext;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                        BaseModifier emptyBase = BaseModifier.INSTANCE;
-                        UiModifier modifier = Paddings.padding(emptyBase, 22.0F);
-                        ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(ComposeSupport.columnArrangement, Alignments.start, composer, 0);
-                        int node = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap currentLocalMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierHelpers.materialize(composer, modifier);
-                        LayoutNodes.factory.getClass();
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        ModifierCompanion emptyBase = ModifierCompanion.INSTANCE;
+                        Modifier modifier = Paddings.padding(emptyBase, 22.0F);
+                        ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+                        int node = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Modifiers.materializeModifier(composer, modifier);
+                        UiNodeFactory.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(Alignments.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdates.set(Alignments.setLocalMap, composer, currentLocalMap);
+                        Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
+                        Updater.set(UiKeys.setCompositionLocals, composer, currentLocalMap);
                         Integer nodeBoxed = node;
-                        NodeUpdates.set(Alignments.setCompositeKeyHash, composer, nodeBoxed);
-                        NodeUpdates.updateKeyHash(composer);
-                        NodeUpdates.set(Alignments.setModifier, composer, materialized);
+                        Updater.set(UiKeys.setCompositeKeyHash, composer, nodeBoxed);
+                        Updater.updateHash(composer);
+                        Updater.set(UiKeys.setModifier, composer, materialized);
                         // "active" gives "No active orders", "past" gives "No past orders yet",
                         // and any other tab, including null, gives "No orders yet".
-                        Texts.text(Checks.areEqual(tab, "active") ? "No active orders"
-                                : Checks.areEqual(tab, "past") ? "No past orders yet" : "No orders yet", null, Palette.textPrimary, NodeUpdates.sp(18),
-                                FontWeightValue.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        Texts.text(Intrinsics.areEqual(tab, "active") ? "No active orders"
+                                : Intrinsics.areEqual(tab, "past") ? "No past orders yet" : "No orders yet", null, Theme.textPrimary, Fonts.sp(18),
+                                FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // Only the past tab explains where finished orders appear. Every other tab
                         // suggests booking a pickup.
-                        String message = Checks.areEqual(tab, "past") ? "Delivered and cancelled orders appear here."
+                        String message = Intrinsics.areEqual(tab, "past") ? "Delivered and cancelled orders appear here."
                                 : "Book a pickup and it will show up here.";
-                        long messageColor = Palette.textSecondary;
-                        long messageSize = NodeUpdates.sp(14);
+                        long messageColor = Theme.textSecondary;
+                        long messageSize = Fonts.sp(14);
                         // The fourth padding value is 18 only when the Book pickup button follows
                         // the message, and 0 on the past tab where nothing follows.
-                        Texts.text(message, Paddings.paddingEach(emptyBase, 0.0F, 6.0F, 0.0F, !Checks.areEqual(tab, "past") ? 18.0F : 0.0F, 5), messageColor, messageSize, null,
+                        Texts.text(message, Paddings.padding(emptyBase, 0.0F, 6.0F, 0.0F, !Intrinsics.areEqual(tab, "past") ? 18.0F : 0.0F, 5), messageColor, messageSize, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                         // The button is left out on the past tab. Both branches open a group that
-                        // the shared endGroup(false) below closes.
-                        if (!Checks.areEqual(tab, "past")) {
+                        // the shared endReplaceGroup() below closes.
+                        if (!Intrinsics.areEqual(tab, "past")) {
                             composer.startReplaceGroup(-553726011);
-                            UiComponents.primaryButton(6, 14, bookPickup, composer, null, "Book pickup", false, false);
+                            OrderScreens.PrimaryButton(6, 14, bookPickup, composer, null, "Book pickup", false, false);
                         } else {
                             composer.startReplaceGroup(14407051);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the panel's column node opened earlier in this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1264,9 +1283,9 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // Kind 12 builds a modifier from an animated value. The value follows a derived
                 // state, and the transform receives a provider of the animation's current value.
                 case 12: {
-                    Action valueSource = (Action) rawPayload;
-                    Invokable transform = (Invokable) rawContext;
-                    UiModifier modifier = (UiModifier) first;
+                    Function0 valueSource = (Function0) rawPayload;
+                    Function1 transform = (Function1) rawContext;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // The whole body is one replace group because it returns a value rather than
@@ -1276,23 +1295,23 @@ public final class ComposeContentLambda implements ComposeLambda {
                     // nothing is checked for change.
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = DerivedStates.from(valueSource);
+                        rememberedState = SnapshotStateKt.derivedStateOf(valueSource);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ValueState targetState = (ValueState) rememberedState;
+                    State targetState = (State) rememberedState;
                     // The animatable is also made once. It starts from the target's current value
-                    // and uses the spring converter and a threshold wrapped in a PackedValue.
+                    // and uses the spring converter and a threshold wrapped in a PackedOffset.
                     Object rememberedAnimatable = composer.rememberedValue();
                     if (rememberedAnimatable == empty) {
-                        PackedValue initial = (PackedValue) targetState.getValue();
+                        PackedOffset initial = (PackedOffset) targetState.getValue();
                         long packed = initial.packed;
-                        ValueConverter converter = SpringSettings.converter;
+                        TwoWayConverter converter = SpringSettings.converter;
                         long threshold = SpringSettings.threshold;
-                        PackedValue thresholdValue = new PackedValue(threshold);
-                        rememberedAnimatable = new AnimatableValue(initial, converter, thresholdValue, 8);
+                        PackedOffset thresholdValue = new PackedOffset(threshold);
+                        rememberedAnimatable = new Animatable(initial, converter, thresholdValue, 8);
                         composer.updateRememberedValue(rememberedAnimatable);
                     }
-                    AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
+                    Animatable animatable = (Animatable) rememberedAnimatable;
                     // The effect block is rebuilt only if the animatable instance changed. Since
                     // the animatable is created once, this normally happens only on first
                     // composition.
@@ -1304,7 +1323,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     // The effect is launched with unit as its key, which never changes, so it
                     // stays running for as long as this composition does.
-                    EffectHelpers.launchedEffect((SuspendBlock) effect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
                     AnimationState animationState = animatable.state;
                     // The provider is keyed on the animation state object, so the transform always
                     // receives a reader tied to the current animatable.
@@ -1316,8 +1335,8 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     // The transform decides how the animated value becomes a modifier, and that
                     // modifier is what invoke returns.
-                    UiModifier result = (UiModifier) transform.invoke((Action) provider);
-                    composer.endGroup(false);
+                    Modifier result = (Modifier) transform.invoke((Function0) provider);
+                    composer.endReplaceGroup();
                     return result;
                 }
                 case 13:
@@ -1331,9 +1350,9 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // Any kind not listed above builds a pointer-input modifier that reports presses
                 // to the captured callback and records them through the interaction tracker.
                 default: {
-                    PressCallback callback = (PressCallback) rawPayload;
+                    Function1 callback = (Function1) rawPayload;
                     InteractionTracker tracker = (InteractionTracker) rawContext;
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.startReplaceGroup(-102778667);
@@ -1341,22 +1360,22 @@ public final class ComposeContentLambda implements ComposeLambda {
                     // that outlives a single event.
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
-                        rememberedScope = EffectHelpers.rememberScope(composer);
+                        rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopeHandle scopeHandle = (ScopeHandle) rememberedScope;
+                    CoroutineScope scopeHandle = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
                     Object rememberedPress = composer.rememberedValue();
                     if (rememberedPress == empty) {
                         // The press state starts as null and is remembered once. The cleanup
                         // effect and the gesture handler both receive it.
-                        rememberedPress = States.mutableOf(null);
+                        rememberedPress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedPress);
                     }
                     MutableState pressState = (MutableState) rememberedPress;
-                    // rememberUpdated gives a state that always holds the latest callback, so the
+                    // rememberUpdatedState gives a state that always holds the latest callback, so the
                     // handler can call the current callback without being rebuilt every time the
                     // callback changes.
-                    MutableState currentCallback = States.rememberUpdated(callback, composer);
+                    State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
                     boolean trackerChanged = composer.changed(tracker);
                     Object cleanup = composer.rememberedValue();
                     // The cleanup is rebuilt whenever the tracker changes, and the disposable
@@ -1366,7 +1385,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         cleanup = new PressCleanupEffect(pressState, tracker);
                         composer.updateRememberedValue(cleanup);
                     }
-                    EffectHelpers.disposableEffect(tracker, (Invokable) cleanup, composer);
+                    EffectsKt.DisposableEffect(tracker, (Function1) cleanup, composer, 0);
                     // The handler depends on the scope, the tracker and the callback state. All
                     // three checks run, and a change in any of them makes a new
                     // PressGestureHandler.
@@ -1377,10 +1396,10 @@ public final class ComposeContentLambda implements ComposeLambda {
                         composer.updateRememberedValue(handler);
                     }
                     // The pointer input is keyed on the tracker and built on
-                    // BaseModifier.INSTANCE. The modifier argument received in first is not used
+                    // ModifierCompanion.INSTANCE. The modifier argument received in first is not used
                     // here.
-                    UiModifier result = PointerInputs.pointerInput(base, tracker, (PointerInputEventHandler) handler);
-                    composer.endGroup(false);
+                    Modifier result = PointerInputs.pointerInput(base, tracker, (PointerInputEventHandler) handler);
+                    composer.endReplaceGroup();
                     return result;
                 }
             }

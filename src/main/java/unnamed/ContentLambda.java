@@ -7,7 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements ComposeLambda {
     /**
@@ -16,17 +24,17 @@ public final class ContentLambda implements ComposeLambda {
      */
     public final byte mode;
     public final AccountViewModel state;
-    public final DataFlow onClick;
+    public final Function0 onClick;
     public final MutableState visible;
 
-    public ContentLambda(DataFlow onClick, AccountViewModel state, MutableState visible) {
+    public ContentLambda(Function0 onClick, AccountViewModel state, MutableState visible) {
         this.mode = 0;
         this.onClick = onClick;
         this.state = state;
         this.visible = visible;
     }
 
-    public ContentLambda(AccountViewModel state, DataFlow onClick, MutableState visible) {
+    public ContentLambda(AccountViewModel state, Function0 onClick, MutableState visible) {
         this.mode = 1;
         this.state = state;
         this.onClick = onClick;
@@ -59,13 +67,13 @@ public final class ContentLambda implements ComposeLambda {
                     shouldCompose = true;
                 }
 
-                if (composer.shouldExecute(forceFlag, shouldCompose)) {
-                    OrderScreens.SelectableRow(6, 14, this.onClick, composer, (Modifier)null, "Send a new request", false, false);
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    OrderScreens.PrimaryButton(6, 14, this.onClick, composer, (Modifier)null, "Send a new request", false, false);
                     OrderScreens.SubtitleText("YOUR REQUESTS", (Modifier)null, 4.0F, composer, 390, 2);
                     // Takes the current history list and passes it to the nested section content,
                     // together with the view model and the visibility state.
-                    List history = (List)state.history.getValue();
-                    OrderScreens.SectionContainer((Modifier)null, Buffers.composableLambda(1366111545, new ScreenContentLambda(history, state, visible, (byte)3), composer), composer, 48);
+                    List history = (List)state.getHistory();
+                    OrderScreens.SectionContainer((Modifier)null, ComposableLambdaKt.rememberComposableLambda(1366111545, true, new ScreenContentLambda(history, state, visible, (byte)3), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,12 +89,12 @@ public final class ContentLambda implements ComposeLambda {
                     shouldCompose = true;
                 }
 
-                if (composer.shouldExecute(forceFlag, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     boolean searching;
                     // Uses the searching title while the visible flag is true or a payment is in
                     // progress; for example, visible false with no payment gives the
                     // update-location title.
-                    if (!(Boolean)visible.getValue() && !state.isPaymentInProgress()) {
+                    if (!(Boolean)visible.getValue() && !state.getPaymentInProgress()) {
                         searching = false;
                     } else {
                         searching = true;
@@ -99,20 +107,20 @@ public final class ContentLambda implements ComposeLambda {
                         title = "Update location for rider";
                     }
 
-                    SharedHolder holder = KeyEventReader.createHolder();
+                    VectorIcon holder = Icons.locationIcon();
                     boolean stateChanged = composer.changed(state);
-                    DataFlow onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     boolean changed = stateChanged | composer.changedInstance(onClick);
                     Object remembered = composer.rememberedValue();
                     // Builds a new click callback only when the view model or the onClick instance
                     // changed, or when nothing is remembered yet; otherwise the card gets the same
                     // remembered callback across recompositions.
-                    if (changed || remembered == ComposerConstants.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RiderLocationLambda(state, onClick, visible, (byte)1);
                         composer.updateRememberedValue(remembered);
                     }
 
-                    OrderScreens.OrderCard(title, "So the rider can reach you", holder, (Modifier)null, (DataFlow)remembered, (OrderStatusPalette)null, composer, 48, 40);
+                    OrderScreens.OrderCard(title, "So the rider can reach you", holder, (String)null, (Function0)remembered, (Function3)null, composer, 48, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@
  * nodes and text or skips to the group end. Finally it hands the restart scope a block carrying
  * its arguments. Layout nodes are emitted by materializing a modifier, creating or reusing a node,
  * then setting measure policy, local map, key hash and modifier before the children, and
- * endGroup(true) closes each node. The location helpers take a fresh last known fix when there is
+ * endNode() closes each node. The location helpers take a fresh last known fix when there is
  * one, otherwise they listen on enabled providers, and completeLocationOnce makes the caller's
  * callback fire at most once per request.
  */
@@ -20,6 +20,13 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telrodor.customer.R;
@@ -31,20 +38,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
+
 /**
  * Every member is static, and nothing here creates an instance.
  */
 public abstract class OrderScreens {
     /**
-     * Packed color produced by Modifiers.colorOf; OptionalCaption draws its text in it.
+     * Packed color produced by ColorValue.colorOf; OptionalCaption draws its text in it.
      */
-    public static final long errorColor = Modifiers.colorOf(4289995544L);
+    public static final long errorColor = ColorValue.colorOf(4289995544L);
 
     /**
      * Labels for the five timeline steps, in order; StatusTimeline draws one column per entry and
      * treats index size() - 1 as the end of the connector line.
      */
-    public static final List statusSteps = ListFactory.listOf(new String[]{"Booked", "Picked up", "Cleaning", "Ready", "Delivered"});
+    public static final List statusSteps = CollectionsKt.listOf(new String[]{"Booked", "Picked up", "Cleaning", "Ready", "Delivered"});
 
     /**
      * Launches a remembered FocusRequestEffect built from focusTarget, under a key that never
@@ -54,26 +72,26 @@ public abstract class OrderScreens {
         composer.startRestartGroup(-1243660498);
         // (changed & 3) != 2 asks for work unless bit 1 is set and bit 0 clear, meaning the caller
         // reported the group unchanged; when skipping, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object effect = composer.rememberedValue();
             // The effect object is created on first composition, while the slot still holds the
             // empty marker, and reused from then on rather than rebuilt each pass.
-            if (effect == ComposerDefaults.empty) {
+            if (effect == Composer.Companion.getEmpty()) {
                 effect = new FocusRequestEffect(focusTarget, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            // The key is the constant UnitValue.INSTANCE, so no recomposition ever presents a
+            // The key is the constant Unit.INSTANCE, so no recomposition ever presents a
             // different key that would relaunch the effect.
-            Effects.launchedEffect((ComposeBlock) effect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing in the group can request a rerun; otherwise
         // the scope gets a block holding the same focus target and flags for redrawing this group
         // alone.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequestFocusContent(focusTarget, changed, (byte) 3);
+            scope.updateScope(new RequestFocusContent(focusTarget, changed, (byte) 3));
         }
     }
 
@@ -101,12 +119,12 @@ public abstract class OrderScreens {
         if (compactDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low bit of each slot's code; 18 is 2 + 16, both arguments
         // unchanged with bit 0 clear, the one value for which the second argument is false and
         // skipping is allowed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
@@ -117,56 +135,56 @@ public abstract class OrderScreens {
             }
             // Compact mode tightens vertical padding from 16 to 10 dp and, below, shrinks the logo
             // from 48 to 36 dp and the title from 28 to 22 sp.
-            Modifier rowModifier = Modifiers.paddingSymmetric(currentModifier, 20.0F, compact ? 10.0F : 16.0F);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            Modifier rowModifier = Paddings.paddingSymmetric(currentModifier, 20.0F, compact ? 10.0F : 16.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // Node emission order: materialize the modifier against the current composer, open a
             // reusable node, create it when inserting or reuse the existing one otherwise, then
             // set policy, locals, key hash and modifier. Each startReusableNode is matched later
-            // by an endGroup(true).
-            Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
+            // by an endNode().
+            Modifier materialized = Modifiers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeCallback setPolicy = UiKeys.setMeasurePolicy;
+            Function2 setPolicy = UiKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            ComposeCallback setLocals = UiKeys.setLocalMap;
+            Function2 setLocals = UiKeys.setCompositionLocals;
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeCallback setHash = UiKeys.setKeyHash;
+            Function2 setHash = UiKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, keyHashValue);
             Updater.updateHash(composer);
-            ComposeCallback setModifier = UiKeys.setModifier;
+            Function2 setModifier = UiKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            Images.image(ResourceUi.painterResource(R.drawable.logo_icon, composer), ModifierNodes.clip(Units.size(empty, compact ? 36.0F : 48.0F), Shapes.rounded(10.0F)), null, 0.0F, composer,
+            Images.image(ResourceUi.painterResource(R.drawable.logo_icon, composer), Modifiers.clip(Sizes.size(empty, compact ? 36.0F : 48.0F), Shapes.rounded(10.0F)), null, 0.0F, composer,
                     24632);
-            Spacers.spacer(composer, Units.width(10.0F));
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, UiKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnModifier = ModifierNodes.materialize(composer, empty);
+            Spacers.Spacer(composer, Sizes.width(10.0F));
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Modifiers.materializeModifier(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocalMap);
-            KeyHashes.setCompositeKeyHash(columnKeyHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(columnKeyHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             long titleColor = Theme.textPrimary;
             FontFamilyRef fontFamily = Theme.fontFamily;
             // Line height follows the title size: 26 sp for the 22 sp compact title, 32 sp for the
             // 28 sp full one.
-            Text.text("FreshFold", null, titleColor, Updater.sp(compact ? 22 : 28), FontWeights.semiBold, fontFamily, 0L, null, compact ? Updater.sp(26) : Updater.sp(32), 0, false, 0,
+            Texts.text("FreshFold", null, titleColor, Fonts.sp(compact ? 22 : 28), FontWeights.semiBold, fontFamily, 0L, null, compact ? Fonts.sp(26) : Fonts.sp(32), 0, false, 0,
                     0, null, composer, 1572870, 0, 259882);
             // The tagline appears only in the full header. The compact branch still opens and
             // closes an empty replace group under its own key, so the two branches never share a
@@ -174,25 +192,25 @@ public abstract class OrderScreens {
             if (!compact) {
                 composer.startReplaceGroup(1257621027);
                 long taglineColor = Theme.textSecondary;
-                long taglineSize = Updater.sp(13);
-                Text.text("Wear it \u2022 We clean it", Modifiers.paddingDefault(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), taglineColor, taglineSize, null, null, 0L, null,
+                long taglineSize = Fonts.sp(13);
+                Texts.text("Wear it \u2022 We clean it", Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), taglineColor, taglineSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1257733898);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Two node closes in order: first the text column, then the outer row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When the default applied, currentModifier already holds the empty modifier, so the
             // restart block gets that value with the caller's original flags.
-            scope.block = new BrandHeaderContent(currentModifier, compact, changed, defaults);
+            scope.updateScope(new BrandHeaderContent(currentModifier, compact, changed, defaults));
         }
     }
 
@@ -200,28 +218,28 @@ public abstract class OrderScreens {
      * Draws a full-width card clipped to 20-dp rounded corners on the surface color and runs the
      * caller's content inside it as a column.
      */
-    public static final void SectionContainer(Modifier modifier, ColumnContent content, Composer composer, int changed) {
+    public static final void SectionContainer(Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-2113951909);
         // The modifier slot is forced to 6 (fixed), so only content can affect the skip test on
         // bits 0, 1 and 4.
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = Modifiers.background(ModifierNodes.clip(Units.fillMaxWidth(empty, 1.0F), Shapes.rounded(20.0F)), Theme.surface, LayoutDefaults.rectangle);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, UiKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composer, cardModifier);
+            Modifier cardModifier = Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(empty, 1.0F), Shapes.rounded(20.0F)), Theme.surface, Shapes.rectangle);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(UiKeys.setLocalMap, composer, localMap);
+            Updater.set(UiKeys.setCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             // 54 is 6 + 48, marking both of content's leading argument slots as fixed; content
@@ -229,14 +247,14 @@ public abstract class OrderScreens {
             Integer contentChanged = 54;
             content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
             // Closes the column node opened above; it pairs with startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContainerContent(modifier, content, changed, (byte) 0);
+            scope.updateScope(new SectionContainerContent(modifier, content, changed, (byte) 0));
         }
     }
 
@@ -250,32 +268,32 @@ public abstract class OrderScreens {
         // modifier slot is forced to 0x30, so the skip decision rests on text alone.
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean blank = Strings.isBlank(text);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean blank = StringsKt.isBlank(text);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // Blank text ends the restart group here and returns without emitting a Text node; the
             // scope still receives a block, so each path pairs startRestartGroup with
             // endRestartGroup.
             if (blank) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OptionalCaptionContent(text, empty, changed, (byte) 0);
+                    scope.updateScope(new OptionalCaptionContent(text, empty, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            long fontSize = Updater.sp(13);
+            long fontSize = Fonts.sp(13);
             // dirty & 0xe passes text's own change state through to Text's first argument slot.
-            Text.text(text, Modifiers.paddingDefault(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), OrderScreens.errorColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(text, Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), OrderScreens.errorColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6180, 0, 262120);
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionalCaptionContent(text, currentModifier, changed, (byte) 1);
+            scope.updateScope(new OptionalCaptionContent(text, currentModifier, changed, (byte) 1));
         }
     }
 
@@ -287,14 +305,14 @@ public abstract class OrderScreens {
         composer.startRestartGroup(-118433827);
         // With changed equal to 0 the second argument is false, so the composer may skip and keep
         // the divider already drawn.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ResourceUi.divider(Modifiers.paddingDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, Theme.muted, composer, 54, 0);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ResourceUi.divider(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, Theme.muted, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeCallback(changed);
+            scope.updateScope(new ListDividerContent(changed));
         }
     }
 
@@ -304,7 +322,7 @@ public abstract class OrderScreens {
      * 2, 4, 8, 0x10 and 0x20 of defaults omit subtitle, icon, value, onClick and trailing, and
      * each omitted argument becomes null.
      */
-    public static final void OrderCard(String title, String subtitle, IconGraphic icon, String value, Action onClick, RowContent trailing, Composer composer, int changed, int defaults) {
+    public static final void OrderCard(String title, String subtitle, VectorIcon icon, String value, Function0 onClick, Function3 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(824931879);
         int dirty;
         // Title is compared only when the caller's bits 1-3 are 0; otherwise the caller's own
@@ -327,7 +345,7 @@ public abstract class OrderScreens {
         }
         int iconDefault = defaults & 4;
         int dirtyWithIcon;
-        IconGraphic currentIcon;
+        VectorIcon currentIcon;
         if (iconDefault != 0) {
             dirtyWithIcon = dirty | 0x180;
             currentIcon = icon;
@@ -346,7 +364,7 @@ public abstract class OrderScreens {
             fullDirty = dirtyWithIcon | (composer.changed(value) ? 2048 : 1024);
         }
         int onClickDefault = defaults & 0x10;
-        Action currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             fullDirty |= 0x6000;
             currentOnClick = onClick;
@@ -357,7 +375,7 @@ public abstract class OrderScreens {
             currentOnClick = onClick;
         }
         int trailingDefault = defaults & 0x20;
-        RowContent currentTrailing;
+        Function3 currentTrailing;
         if (trailingDefault != 0) {
             fullDirty |= 0x30000;
             currentTrailing = trailing;
@@ -370,7 +388,7 @@ public abstract class OrderScreens {
         // 0x12493 picks bit 0 and the low bit of each of six slots (bits 1, 4, 7, 10, 13, 16);
         // 74898 is 0x12492, every slot unchanged with bit 0 clear, the single value that permits
         // skipping.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((fullDirty & 0x12493) != 74898, fullDirty & 1)) {
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
             }
@@ -389,110 +407,110 @@ public abstract class OrderScreens {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // Minimum height 56 dp with no maximum (NaN); click handling is chained on only when
             // onClick is present, so a row without it does not react to taps.
-            Modifier rowModifier = Modifiers.paddingSymmetric(Units.heightIn(Units.fillMaxWidth(empty, 1.0F), 56.0F, Float.NaN).then(currentOnClick != null ? ListFactory.clickable(15, currentOnClick, empty, null, false) : empty),
+            Modifier rowModifier = Paddings.paddingSymmetric(Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0F), 56.0F, Float.NaN).then(currentOnClick != null ? Modifiers.clickable(15, currentOnClick, empty, null, false) : empty),
                     16.0F, 10.0F);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeCallback setPolicy = UiKeys.setMeasurePolicy;
+            Function2 setPolicy = UiKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            ComposeCallback setLocals = UiKeys.setLocalMap;
+            Function2 setLocals = UiKeys.setCompositionLocals;
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeCallback setHash = UiKeys.setKeyHash;
+            Function2 setHash = UiKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, keyHashValue);
             Updater.updateHash(composer);
-            ComposeCallback setModifier = UiKeys.setModifier;
+            Function2 setModifier = UiKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             // The icon sits in a 34-dp rounded box on the soft accent color followed by a 12-dp
             // gap; without an icon an empty replace group with its own key stands in.
             if (currentIcon != null) {
                 composer.startReplaceGroup(1166413730);
-                Modifier iconBoxModifier = Modifiers.background(ModifierNodes.clip(Units.size(empty, 34.0F), Shapes.rounded(10.0F)), Theme.accentSoft, LayoutDefaults.rectangle);
-                BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(UiKeys.center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                Modifier boxMaterialized = ModifierNodes.materialize(composer, iconBoxModifier);
+                Modifier iconBoxModifier = Modifiers.background(Modifiers.clip(Sizes.size(empty, 34.0F), Shapes.rounded(10.0F)), Theme.accentSoft, Shapes.rectangle);
+                BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = Modifiers.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(setPolicy, composer, boxPolicy);
                 Updater.set(setLocals, composer, boxLocalMap);
-                KeyHashes.setCompositeKeyHash(boxKeyHash, composer, setHash, composer);
+                Updater.setCompositeKeyHash(boxKeyHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
                 long tint = Theme.accent;
                 // fullDirty >> 6 & 0xe moves the icon's slot from bits 7-9 down to bits 1-3, the
                 // icon call's first argument; 0x1b0 marks the next two slots as fixed.
-                Icons.icon(currentIcon, null, Units.size(empty, 18.0F), tint, composer, fullDirty >> 6 & 0xe | 0x1b0, 0);
-                composer.endGroup(true);
-                Spacers.spacer(composer, Units.width(12.0F));
-                composer.endGroup(false);
+                Icons.Icon(currentIcon, null, Sizes.size(empty, 18.0F), tint, composer, fullDirty >> 6 & 0xe | 0x1b0, 0);
+                composer.endNode();
+                Spacers.Spacer(composer, Sizes.width(12.0F));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1166679927);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The text column takes the remaining width, which pushes value, trailing content and
             // chevron to the end of the row.
             Modifier textColumnModifier = Weights.fill();
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, UiKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierNodes.materialize(composer, textColumnModifier);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Modifiers.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocalMap);
-            KeyHashes.setCompositeKeyHash(columnKeyHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(columnKeyHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             // Title is the first argument here and in Text, so fullDirty & 0xe passes its slot
             // through in place.
-            Text.text(title, null, Theme.textPrimary, Updater.sp(15), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000,
+            Texts.text(title, null, Theme.textPrimary, Fonts.sp(15), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000,
                     0, 262058);
             // Null and blank subtitles are treated alike: neither draws a second line.
-            if (currentSubtitle != null && !Strings.isBlank(currentSubtitle)) {
+            if (currentSubtitle != null && !StringsKt.isBlank(currentSubtitle)) {
                 composer.startReplaceGroup(1976306953);
                 long subtitleColor = Theme.textSecondary;
-                long subtitleSize = Updater.sp(13);
+                long subtitleSize = Fonts.sp(13);
                 // fullDirty >> 3 & 0xe moves subtitle's slot from bits 4-6 down to bits 1-3 for
                 // Text.
-                Text.text(currentSubtitle, Modifiers.paddingDefault(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(currentSubtitle, Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, fullDirty >> 3 & 0xe | 0x6030, 0, 262120);
             } else {
                 composer.startReplaceGroup(1976391521);
             }
             // Ends whichever replace group the subtitle test opened, then closes the text column
             // node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The value is drawn after the text column, 8 dp from it, and left out when null or
             // blank; its slot in bits 10-12 reaches Text by shifting right 9.
-            if (currentValue != null && !Strings.isBlank(currentValue)) {
+            if (currentValue != null && !StringsKt.isBlank(currentValue)) {
                 composer.startReplaceGroup(1166987261);
                 long valueColor = Theme.textSecondary;
-                long valueSize = Updater.sp(14);
-                Text.text(currentValue, Modifiers.paddingDefault(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                long valueSize = Fonts.sp(14);
+                Texts.text(currentValue, Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, fullDirty >> 9 & 0xe | 0x6030, 0, 262120);
             } else {
                 composer.startReplaceGroup(1167073751);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (currentTrailing != null) {
                 composer.startReplaceGroup(-1347824548);
                 // fullDirty >> 12 & 0x70 moves trailing's slot from bits 16-18 to bits 4-6; the 6
@@ -502,28 +520,28 @@ public abstract class OrderScreens {
             } else {
                 composer.startReplaceGroup(1167128311);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A clickable row without its own trailing content shows a chevron.
             if (currentOnClick != null && currentTrailing == null) {
                 composer.startReplaceGroup(1167205129);
-                IconGraphic chevron = Images.chevronIcon();
+                VectorIcon chevron = Icons.chevronIcon();
                 long chevronTint = Theme.textSecondary;
-                Icons.icon(chevron, null, Units.size(Modifiers.paddingDefault(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), chevronTint, composer, 432, 0);
-                composer.endGroup(false);
+                Icons.Icon(chevron, null, Sizes.size(Paddings.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), chevronTint, composer, 432, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1167413015);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the arguments after omitted ones were replaced by null,
             // together with the caller's original flags and defaults.
-            scope.block = new OrderCardContent(title, currentSubtitle, currentIcon, currentValue, currentOnClick, currentTrailing, changed, defaults);
+            scope.updateScope(new OrderCardContent(title, currentSubtitle, currentIcon, currentValue, currentOnClick, currentTrailing, changed, defaults));
         }
     }
 
@@ -550,20 +568,20 @@ public abstract class OrderScreens {
         }
         // 0x93 tests bit 0 and the low bits of the first three slots (1, 4, 7); 146 is 0x92, all
         // three unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             long textColor = Theme.warningText;
-            long fontSize = Updater.sp(13);
-            Text.text(text, Modifiers.paddingAll(Modifiers.background(ModifierNodes.clip(Units.fillMaxWidth(currentModifier, 1.0F), Shapes.rounded(14.0F)), Theme.warningBackground, LayoutDefaults.rectangle), 12.0F), textColor, fontSize, null, null, 0L,
+            long fontSize = Fonts.sp(13);
+            Texts.text(text, Paddings.padding(Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(currentModifier, 1.0F), Shapes.rounded(14.0F)), Theme.warningBackground, Shapes.rectangle), 12.0F), textColor, fontSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusTextContent(text, currentModifier, changed, defaults);
+            scope.updateScope(new StatusTextContent(text, currentModifier, changed, defaults));
         }
     }
 
@@ -589,24 +607,24 @@ public abstract class OrderScreens {
             currentModifier = modifier;
             fullDirty = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+        if (composer.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             long textColor = Theme.textPrimary;
             FontFamilyRef fontFamily = Theme.fontFamily;
-            long fontSize = Updater.sp(32);
+            long fontSize = Fonts.sp(32);
             FontWeights weight = FontWeights.semiBold;
-            long letterSpacing = Updater.em(-0.4);
-            long lineHeight = Updater.sp(36);
-            Text.text(text, Modifiers.paddingSymmetric(currentModifier, 20.0F, 8.0F), textColor, fontSize, weight, fontFamily, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000,
+            long letterSpacing = Fonts.em(-0.4);
+            long lineHeight = Fonts.sp(36);
+            Texts.text(text, Paddings.paddingSymmetric(currentModifier, 20.0F, 8.0F), textColor, fontSize, weight, fontFamily, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000,
                     48, 259624);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeadingTextContent(text, currentModifier, changed, defaults);
+            scope.updateScope(new HeadingTextContent(text, currentModifier, changed, defaults));
         }
     }
 
@@ -615,41 +633,41 @@ public abstract class OrderScreens {
      * gap, and a basic text field that takes the remaining width and takes focus through
      * focusTarget.
      */
-    public static final void PhoneInputField(String phone, Invokable onPhoneChange, Modifier modifier, FocusTarget focusTarget, boolean enabled, Invokable onSubmit, Composer composer, int changed) {
+    public static final void PhoneInputField(String phone, Function1 onPhoneChange, Modifier modifier, FocusTarget focusTarget, boolean enabled, Function1 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(132100351);
         // Phone is compared in bits 1-3 and onSubmit by instance in bits 16-18, while 0x6180 marks
         // two middle slots as fixed so they never force a redraw themselves.
         int dirty = changed | (composer.changed(phone) ? 4 : 2) | 0x6180 | (composer.changedInstance(onSubmit) ? 131072 : 65536);
         Modifier currentModifier;
         // Same six-slot skip test as OrderCard: 74898 means every slot unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier fieldModifier = Modifiers.paddingSymmetricDefault(ListFactory.border(Modifiers.background(ModifierNodes.clip(Units.height(Units.fillMaxWidth(empty, 1.0F), 52.0F), Shapes.rounded(14.0F)), Theme.surface, LayoutDefaults.rectangle), 1.0F, Theme.outline,
+            Modifier fieldModifier = Paddings.paddingSymmetric(Modifiers.border(Modifiers.background(Modifiers.clip(Sizes.height(Sizes.fillMaxWidth(empty, 1.0F), 52.0F), Shapes.rounded(14.0F)), Theme.surface, Shapes.rectangle), 1.0F, Theme.outline,
                     Shapes.rounded(14.0F)), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composer, fieldModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(UiKeys.setLocalMap, composer, localMap);
+            Updater.set(UiKeys.setCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
-            Text.text("+91", null, Theme.textSecondary, Updater.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            Texts.text("+91", null, Theme.textSecondary, Fonts.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            Spacers.spacer(composer, Units.width(10.0F));
-            TextStyle textStyle = new TextStyle(Theme.textPrimary, Updater.sp(17), null, 0L, 0, 0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(Theme.accent);
+            Spacers.Spacer(composer, Sizes.width(10.0F));
+            TextStyle textStyle = new TextStyle(Theme.textPrimary, Fonts.sp(17), null, 0L, 0, 0L, 16777212);
+            SolidColor cursorBrush = new SolidColor(Theme.accent);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
-            Modifier inputModifier = Controls.focusRequester(new WeightModifier(1.0F, true), focusTarget);
+            Modifier inputModifier = Modifiers.focusRequester(new WeightModifier(1.0F, true), focusTarget);
             int phoneBits = dirty & 0xe;
             // Phone's slot equal to 4, or onSubmit's slot equal to 131072 (4 shifted up 15 bits),
             // means a new value arrived, so the remembered change handler is rebuilt to capture
@@ -658,25 +676,25 @@ public abstract class OrderScreens {
             Object onValueChange = composer.rememberedValue();
             // The handler is also built on first composition, while the slot still holds the empty
             // marker.
-            if (callbackChanged != 0 || onValueChange == ComposerDefaults.empty) {
+            if (callbackChanged != 0 || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new PhoneInputCallback(phone, onPhoneChange, onSubmit, (byte) 5);
                 composer.updateRememberedValue(onValueChange);
             }
             // The field gets the raw phone string; TextLabel(phone) becomes the decoration, and
             // phoneBits hands phone's change state to the field's first slot.
-            TextFields.basicTextField(phone, (Invokable) onValueChange, inputModifier, true, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                    LayoutDefaults.composableLambda(492284000, new TextLabel(phone, (byte) 0), composer), composer, phoneBits | 0x6180c00, 196608, 16016);
+            TextFields.basicTextField(phone, (Function1) onValueChange, inputModifier, true, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
+                    ComposableLambdaKt.rememberComposableLambda(492284000, true, new TextLabel(phone, (byte) 0), composer, 54), composer, phoneBits | 0x6180c00, 196608, 16016);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             enabled = true;
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhoneInputFieldContent(phone, onPhoneChange, currentModifier, focusTarget, enabled, onSubmit, changed);
+            scope.updateScope(new PhoneInputFieldContent(phone, onPhoneChange, currentModifier, focusTarget, enabled, onSubmit, changed));
         }
     }
 
@@ -685,7 +703,7 @@ public abstract class OrderScreens {
      * invisible, with transparent text and cursor, and the decoration built from CodeInputLabel
      * draws what the user sees. Bit 0x20 of defaults omits secure, which then defaults to true.
      */
-    public static final void CodeInputField(int codeLength, String code, Invokable onCodeChange, Modifier modifier, FocusTarget focusTarget, boolean secure, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void CodeInputField(int codeLength, String code, Function1 onCodeChange, Modifier modifier, FocusTarget focusTarget, boolean secure, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1039240749);
         // Code is compared every pass, in bits 4-6, because codeLength holds bits 1-3;
         // onCodeChange uses bits 7-9 and is compared only when the caller left it undecided.
@@ -698,12 +716,12 @@ public abstract class OrderScreens {
         if (secureDefault != 0) {
             dirtyWithModifier = 0x30c00 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirtyWithModifier |= composer.changedBoolean(secure) ? 131072 : 65536;
+            dirtyWithModifier |= composer.changed(secure) ? 131072 : 65536;
         }
         int fullDirty = dirtyWithModifier | 0x180000;
         Modifier currentModifier;
         // 0x92493 covers bit 0 and seven slots; 599186 is 0x92492, all seven unchanged.
-        if (composer.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             if (secureDefault != 0) {
                 secure = true;
             }
@@ -712,19 +730,19 @@ public abstract class OrderScreens {
             FocusControl focusControl = (FocusControl) composer.consume(Locals.focusManager);
             long hiddenColor;
             // The typed text itself is drawn invisible; the decoration shows the code.
-            TextStyle textStyle = new TextStyle(hiddenColor = ColorValue.transparent, Updater.sp(16), null, 0L, 0, 0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(hiddenColor);
+            TextStyle textStyle = new TextStyle(hiddenColor = ColorValue.transparent, Fonts.sp(16), null, 0L, 0, 0L, 16777212);
+            SolidColor cursorBrush = new SolidColor(hiddenColor);
             // Secure and plain codes pass different keyboard settings.
             KeyboardOptions keyboardOptions = new KeyboardOptions(secure ? 8 : 3, 123);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier fieldModifier = Units.height(Units.fillMaxWidth(Controls.focusRequester(empty, focusTarget), 1.0F), 52.0F);
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(Modifiers.focusRequester(empty, focusTarget), 1.0F), 52.0F);
+            Object emptyMarker = Composer.Companion.getEmpty();
             Modifier semanticsModifier;
             // Secure entry gets no semantics block, while plain entry gets one created once and
             // remembered; each branch uses its own replace group key.
             if (secure) {
                 composer.startReplaceGroup(2017053691);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 semanticsModifier = empty;
             } else {
                 composer.startReplaceGroup(2017054469);
@@ -733,8 +751,8 @@ public abstract class OrderScreens {
                     semanticsBlock = new SemanticsBlock((byte) 15);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(empty, false, (Invokable) semanticsBlock);
-                composer.endGroup(false);
+                semanticsModifier = Modifiers.semantics(empty, false, (Function1) semanticsBlock);
+                composer.endReplaceGroup();
             }
             Modifier inputModifier = fieldModifier.then(semanticsModifier);
             // The handler is rebuilt when code's slot reads 32 (changed), the focus manager
@@ -748,19 +766,19 @@ public abstract class OrderScreens {
             }
             // fullDirty >> 3 & 0xe shifts code's slot from bits 4-6 to bits 1-3, the field's value
             // slot.
-            TextFields.basicTextField(code, (Invokable) onValueChange, inputModifier, true, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                    LayoutDefaults.composableLambda(2032134800, new CodeInputLabel(focusTarget, codeLength, code, secure), composer), composer, fullDirty >> 3 & 0xe | 0x6030c00, 221184, 16016);
+            TextFields.basicTextField(code, (Function1) onValueChange, inputModifier, true, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
+                    ComposableLambdaKt.rememberComposableLambda(2032134800, true, new CodeInputLabel(focusTarget, codeLength, code, secure), composer, 54), composer, fullDirty >> 3 & 0xe | 0x6030c00, 221184, 16016);
             enabled = true;
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps codeLength, code and callbacks with the secure value
             // resolved above and the caller's flags.
-            scope.block = new CodeInputFieldContent(codeLength, code, onCodeChange, currentModifier, focusTarget, secure, enabled, changed, defaults);
+            scope.updateScope(new CodeInputFieldContent(codeLength, code, onCodeChange, currentModifier, focusTarget, secure, enabled, changed, defaults));
         }
     }
 
@@ -769,7 +787,7 @@ public abstract class OrderScreens {
      * content comes from ButtonLabel given loading and label. Bit 4 of defaults omits enabled
      * (then true) and bit 8 omits loading (then false).
      */
-    public static final void PrimaryButton(int changed, int defaults, Action onClick, Composer composer, Modifier modifier, String label, boolean enabled, boolean loading) {
+    public static final void PrimaryButton(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled, boolean loading) {
         composer.startRestartGroup(1075934481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -782,19 +800,19 @@ public abstract class OrderScreens {
         if (enabledDefault != 0) {
             fullDirty = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            fullDirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            fullDirty |= composer.changed(enabled) ? 256 : 128;
         }
         int loadingDefault = defaults & 8;
         if (loadingDefault != 0) {
             fullDirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            fullDirty |= composer.changedBoolean(loading) ? 2048 : 1024;
+            fullDirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             fullDirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         Modifier currentModifier;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -805,9 +823,9 @@ public abstract class OrderScreens {
             // gives clickable false.
             boolean clickable = enabled && !loading;
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier buttonModifier = Units.heightIn(Units.fillMaxWidth(empty, 1.0F), 52.0F, Float.NaN);
+            Modifier buttonModifier = Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0F), 52.0F, Float.NaN);
             RoundedShape shape = Shapes.rounded(16.0F);
-            Padding contentPadding = ButtonSpecs.contentPadding;
+            PaddingValues contentPadding = ButtonSpecs.contentPadding;
             long containerColor = Theme.accent;
             long contentColor = ColorValue.white;
             // The disabled container is the accent at 35% alpha, so a disabled or loading button
@@ -818,12 +836,12 @@ public abstract class OrderScreens {
             // Default button colors are resolved once per color scheme and cached on it; later
             // calls reuse cachedButtonColors instead of resolving the four tokens again.
             if (defaultColors == null) {
-                long primary = ColorTokens.resolve(colorScheme, Palette.primaryToken);
-                long onPrimary = ColorTokens.resolve(colorScheme, Palette.onPrimaryToken);
-                long disabledContainerBase = ColorTokens.resolve(colorScheme, Palette.disabledContainerToken);
-                long disabledContainer = ColorValue.withAlpha(Palette.disabledContainerAlpha, disabledContainerBase);
-                long disabledContentBase = ColorTokens.resolve(colorScheme, Palette.disabledContentToken);
-                long disabledContent = ColorValue.withAlpha(Palette.disabledContentAlpha, disabledContentBase);
+                long primary = ColorTokens.resolve(colorScheme, ColorTokens.primaryToken);
+                long onPrimary = ColorTokens.resolve(colorScheme, ColorTokens.onPrimaryToken);
+                long disabledContainerBase = ColorTokens.resolve(colorScheme, ColorTokens.disabledContainerToken);
+                long disabledContainer = ColorValue.withAlpha(ColorTokens.disabledContainerAlpha, disabledContainerBase);
+                long disabledContentBase = ColorTokens.resolve(colorScheme, ColorTokens.disabledContentToken);
+                long disabledContent = ColorValue.withAlpha(ColorTokens.disabledContentAlpha, disabledContentBase);
                 defaultColors = new ButtonColors(primary, onPrimary, disabledContainer, disabledContent);
                 colorScheme.cachedButtonColors = defaultColors;
             }
@@ -837,15 +855,15 @@ public abstract class OrderScreens {
             // fullDirty >> 12 & 0xe moves onClick's slot from bits 13-15 to bits 1-3, the button's
             // first argument.
             Controls.button(onClick, buttonModifier, clickable, shape, new ButtonColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null, null, null,
-                    LayoutDefaults.composableLambda(1824529665, new ButtonLabel(loading, label, (byte) 1), composer), composer, fullDirty >> 12 & 0xe | 0x30000000, 480);
+                    ComposableLambdaKt.rememberComposableLambda(1824529665, true, new ButtonLabel(loading, label, (byte) 1), composer, 54), composer, fullDirty >> 12 & 0xe | 0x30000000, 480);
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrimaryButtonContent(changed, defaults, onClick, currentModifier, label, enabled, loading);
+            scope.updateScope(new PrimaryButtonContent(changed, defaults, onClick, currentModifier, label, enabled, loading));
         }
     }
 
@@ -855,24 +873,24 @@ public abstract class OrderScreens {
      * nothing.
      */
     public static final void StatusTimeline(int step, int changed, Composer composer, Modifier modifier) {
-        ComposeCallback setModifier = UiKeys.setModifier;
-        ComposeCallback setHash = UiKeys.setKeyHash;
-        ComposeCallback setLocals = UiKeys.setLocalMap;
-        ComposeCallback setPolicy = UiKeys.setMeasurePolicy;
+        Function2 setModifier = UiKeys.setModifier;
+        Function2 setHash = UiKeys.setCompositeKeyHash;
+        Function2 setLocals = UiKeys.setCompositionLocals;
+        Function2 setPolicy = UiKeys.setMeasurePolicy;
         HorizontalArrangement start = LayoutDefaults.start;
         composer.startRestartGroup(1017818250);
-        int dirty = (composer.changedInt(step) ? 4 : 2) | changed | 0x30;
-        ScopeUpdate scope;
-        ComposeBlock restart;
+        int dirty = (composer.changed(step) ? 4 : 2) | changed | 0x30;
+        ScopeUpdateScope scope;
+        Function2 restart;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A negative step still ends the restart group and registers a block before returning,
             // keeping start and end calls paired.
             if (step < 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new HiddenTimelineContent(step, changed);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -898,14 +916,14 @@ public abstract class OrderScreens {
                 current = 0;
             }
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Units.fillMaxWidth(empty, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(start, UiKeys.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composer, rowModifier);
+            Modifier rowModifier = Sizes.fillMaxWidth(empty, 1.0F);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(start, Alignments.top, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodes.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -913,7 +931,7 @@ public abstract class OrderScreens {
             }
             Updater.set(setPolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, localMap);
-            KeyHashes.setCompositeKeyHash(keyHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(keyHash, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized);
             // All step columns sit inside one replace group, closed after the loop.
             composer.startReplaceGroup(1202337878);
@@ -925,7 +943,7 @@ public abstract class OrderScreens {
                 int nextIndex = index + 1;
                 // Guards against the index counter overflowing before it is used as a position.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -933,88 +951,88 @@ public abstract class OrderScreens {
                 // color and primary text color.
                 boolean reached = index <= current;
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                HorizontalAlignment centerHorizontally = UiKeys.centerHorizontally;
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, centerHorizontally, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocalMap = composer.currentLocalMap();
-                Modifier columnMaterialized = ModifierNodes.materialize(composer, weight);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = Modifiers.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(setPolicy, composer, columnPolicy);
                 Updater.set(setLocals, composer, columnLocalMap);
-                KeyHashes.setCompositeKeyHash(columnKeyHash, composer, setHash, composer);
+                Updater.setCompositeKeyHash(columnKeyHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, columnMaterialized);
-                RowMeasurePolicy markerRowPolicy = Rows.measurePolicy(start, UiKeys.centerVertically, composer, 48);
-                int markerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap markerRowLocalMap = composer.currentLocalMap();
-                Modifier markerRowMaterialized = ModifierNodes.materialize(composer, empty);
+                RowMeasurePolicy markerRowPolicy = Rows.measurePolicy(start, Alignments.centerVertically, composer, 48);
+                int markerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap markerRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier markerRowMaterialized = Modifiers.materializeModifier(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(setPolicy, composer, markerRowPolicy);
                 Updater.set(setLocals, composer, markerRowLocalMap);
-                KeyHashes.setCompositeKeyHash(markerRowKeyHash, composer, setHash, composer);
+                Updater.setCompositeKeyHash(markerRowKeyHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, markerRowMaterialized);
-                Modifier leadingLine = Units.height(Weights.fill(), 2.0F);
+                Modifier leadingLine = Sizes.height(Weights.fill(), 2.0F);
                 // Left half of the connector: transparent for the first step so the line starts at
                 // the first dot, otherwise accent for reached steps and muted for later ones.
                 long leadingColor = index == 0 ? ColorValue.transparent : reached ? Theme.accent : Theme.muted;
-                RectShape rectangle = LayoutDefaults.rectangle;
-                Boxes.box(Modifiers.background(leadingLine, leadingColor, rectangle), composer, 0);
+                Shape rectangle = Shapes.rectangle;
+                Boxes.Box(Modifiers.background(leadingLine, leadingColor, rectangle), composer, 0);
                 // The current step's dot is 16 dp and the others 12 dp; for step 3, current is 2,
                 // so "Cleaning" gets the larger dot.
-                Modifier dotModifier = Modifiers.background(ModifierNodes.clip(Units.size(empty, index == current ? 16.0F : 12.0F), Shapes.circle), reached ? Theme.accent : Theme.muted, rectangle);
-                BoxMeasurePolicy dotPolicy = Boxes.measurePolicy(UiKeys.center, false);
-                int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap dotLocalMap = composer.currentLocalMap();
-                Modifier dotMaterialized = ModifierNodes.materialize(composer, dotModifier);
+                Modifier dotModifier = Modifiers.background(Modifiers.clip(Sizes.size(empty, index == current ? 16.0F : 12.0F), Shapes.circle), reached ? Theme.accent : Theme.muted, rectangle);
+                BoxMeasurePolicy dotPolicy = Boxes.measurePolicy(Alignments.center, false);
+                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier dotMaterialized = Modifiers.materializeModifier(composer, dotModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(setPolicy, composer, dotPolicy);
                 Updater.set(setLocals, composer, dotLocalMap);
-                KeyHashes.setCompositeKeyHash(dotKeyHash, composer, setHash, composer);
+                Updater.setCompositeKeyHash(dotKeyHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, dotMaterialized);
                 // Steps strictly before current carry a white 9-dp check, and the current dot
                 // stays plain. With current 2, Booked and Picked up show checks while Cleaning
                 // does not.
                 if (index < current) {
                     composer.startReplaceGroup(534922595);
-                    IconGraphic check = Palette.checkIcon();
+                    VectorIcon check = Icons.checkIcon();
                     long checkTint = ColorValue.white;
-                    Icons.icon(check, null, Units.size(empty, 9.0F), checkTint, composer, 3504, 0);
+                    Icons.Icon(check, null, Sizes.size(empty, 9.0F), checkTint, composer, 3504, 0);
                 } else {
                     composer.startReplaceGroup(535003319);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Right half of the connector: transparent for the last step, accent only when
                 // index < current, so the colored line stops at the current dot.
-                Boxes.box(Modifiers.background(Units.height(Weights.fill(), 2.0F), index == steps.size() - 1 ? ColorValue.transparent : index < current ? Theme.accent : Theme.muted, rectangle), composer, 0);
-                composer.endGroup(true);
+                Boxes.Box(Modifiers.background(Sizes.height(Weights.fill(), 2.0F), index == steps.size() - 1 ? ColorValue.transparent : index < current ? Theme.accent : Theme.muted, rectangle), composer, 0);
+                composer.endNode();
                 long labelColor = reached ? Theme.textPrimary : Theme.textSecondary;
-                long labelSize = Updater.sp(11);
+                long labelSize = Fonts.sp(11);
                 // Only the current label is semi-bold; every label is 11 sp with 6 dp above it.
                 FontWeights labelWeight = index == current ? FontWeights.semiBold : FontWeights.normal;
-                Text.text(label, Modifiers.paddingDefault(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                Texts.text(label, Paddings.padding(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         24624, 24576, 245672);
                 // Closes this step's column; the dot box and marker row were closed just above.
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Ends the loop's replace group, then closes the outer row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1025,7 +1043,7 @@ public abstract class OrderScreens {
             return;
         }
         restart = new StatusTimelineContent((byte) 0, step, changed, currentModifier);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1033,7 +1051,7 @@ public abstract class OrderScreens {
      * 1-dp outline-colored border, showing label through TextLabel. Bit 2 of defaults omits
      * modifier and bit 4 omits enabled, which then defaults to true.
      */
-    public static final void TextActionButton(String label, Modifier modifier, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void TextActionButton(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(960331815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1051,34 +1069,34 @@ public abstract class OrderScreens {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and four slots; 1170 is 0x492, all four unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier buttonModifier = Units.heightIn(Units.fillMaxWidth(modifier, 1.0F), 48.0F, Float.NaN);
+            Modifier buttonModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F, Float.NaN);
             RoundedShape shape = Shapes.rounded(16.0F);
             long borderColor = Theme.outline;
             // The caller's modifier is extended here, so its own size or padding applies to the
             // button. dirty >> 9 & 0xe moves onClick's slot from bits 10-12 to bits 1-3, and dirty
             // & 0x380 passes enabled's slot in place at bits 7-9.
-            Controls.outlinedButton(onClick, buttonModifier, enabled, shape, null, new Border(1.0F, new SolidBrush(borderColor)), null, LayoutDefaults.composableLambda(359395609, new TextLabel(label, (byte) 1), composer), composer,
+            Controls.outlinedButton(onClick, buttonModifier, enabled, shape, null, new Border(1.0F, new SolidColor(borderColor)), null, ComposableLambdaKt.rememberComposableLambda(359395609, true, new TextLabel(label, (byte) 1), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextActionButtonContent(label, currentModifier, enabled, onClick, changed, defaults);
+            scope.updateScope(new TextActionButtonContent(label, currentModifier, enabled, onClick, changed, defaults));
         }
     }
 
@@ -1100,30 +1118,30 @@ public abstract class OrderScreens {
         if (paddingDefault != 0) {
             fullDirty = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            fullDirty |= composer.changedFloat(startPadding) ? 256 : 128;
+            fullDirty |= composer.changed(startPadding) ? 256 : 128;
         }
         Modifier currentModifier;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             if (paddingDefault != 0) {
                 startPadding = 20.0F;
             }
             long textColor = Theme.textSecondary;
-            long fontSize = Updater.sp(12);
+            long fontSize = Fonts.sp(12);
             FontWeights weight = FontWeights.semiBold;
-            long letterSpacing = Updater.em(0.6);
+            long letterSpacing = Fonts.em(0.6);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // Only the start, top and bottom padding are given here, so the end side gets no
             // padding.
-            Text.text(text, Modifiers.paddingDefault(empty, startPadding, 18.0F, 0.0F, 6.0F, 4), textColor, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(text, Paddings.padding(empty, startPadding, 18.0F, 0.0F, 6.0F, 4), textColor, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                     fullDirty & 0xe | 0x6186000, 0, 261800);
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleTextContent(text, currentModifier, startPadding, changed, defaults);
+            scope.updateScope(new SubtitleTextContent(text, currentModifier, startPadding, changed, defaults));
         }
     }
 
@@ -1132,7 +1150,7 @@ public abstract class OrderScreens {
      * border when selected, surface fill and muted border otherwise. Bit 8 of defaults omits
      * enabled, which then defaults to true.
      */
-    public static final void ToggleChip(int changed, int defaults, Action onClick, Composer composer, Modifier modifier, String label, boolean selected, boolean enabled) {
+    public static final void ToggleChip(int changed, int defaults, Function0 onClick, Composer composer, Modifier modifier, String label, boolean selected, boolean enabled) {
         composer.startRestartGroup(760853385);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1141,7 +1159,7 @@ public abstract class OrderScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         int dirtyWithModifier = dirty | 0x180;
         int enabledDefault = defaults & 8;
@@ -1149,51 +1167,51 @@ public abstract class OrderScreens {
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0xd80;
         } else {
-            dirtyWithEnabled = dirtyWithModifier | (composer.changedBoolean(enabled) ? 2048 : 1024);
+            dirtyWithEnabled = dirtyWithModifier | (composer.changed(enabled) ? 2048 : 1024);
         }
         int fullDirty = dirtyWithEnabled | (composer.changedInstance(onClick) ? 16384 : 8192);
         Modifier currentModifier;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // Modifier order: minimum height, clip, background, border, click handling (off when
             // enabled is false), then 16 dp of horizontal padding inside the clickable area.
-            Modifier chipModifier = Modifiers.paddingSymmetricDefault(ListFactory.clickable(14, onClick,
-                    ListFactory.border(Modifiers.background(ModifierNodes.clip(Units.heightIn(empty, 44.0F, Float.NaN), Shapes.rounded(22.0F)), selected ? Theme.accent : Theme.surface, LayoutDefaults.rectangle), 1.0F,
+            Modifier chipModifier = Paddings.paddingSymmetric(Modifiers.clickable(14, onClick,
+                    Modifiers.border(Modifiers.background(Modifiers.clip(Sizes.heightIn(empty, 44.0F, Float.NaN), Shapes.rounded(22.0F)), selected ? Theme.accent : Theme.surface, Shapes.rectangle), 1.0F,
                     selected ? Theme.accent : Theme.muted, Shapes.rounded(22.0F)), null, enabled), 16.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(UiKeys.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composer, chipModifier);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(UiKeys.setLocalMap, composer, localMap);
+            Updater.set(UiKeys.setCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             // Selection wins over enabled: a selected chip has white text either way, and an
             // unselected disabled chip uses the secondary color at 50% alpha.
             long textColor = selected ? ColorValue.white : enabled ? Theme.textPrimary : ColorValue.withAlpha(0.5F, Theme.textSecondary);
-            long fontSize = Updater.sp(14);
+            long fontSize = Fonts.sp(14);
             FontWeights weight = FontWeights.medium;
             currentModifier = empty;
-            Text.text(label, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, fullDirty & 0xe | 0x186000, 24576, 245674);
-            composer.endGroup(true);
+            Texts.text(label, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, fullDirty & 0xe | 0x186000, 24576, 245674);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleChipContent(changed, defaults, onClick, currentModifier, label, selected, enabled);
+            scope.updateScope(new ComposableLambdaWrapper(changed, defaults, onClick, currentModifier, label, selected, enabled));
         }
     }
 
@@ -1204,9 +1222,9 @@ public abstract class OrderScreens {
     public static final void StatusBadge(String label, String status, Composer composer, int changed) {
         composer.startRestartGroup(-1021143590);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(status) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // first is the badge background, second the text color
-            ColorPair colors;
+            Pair colors;
             // A string switch: hashCode picks a case and equals confirms it, so another string
             // with the same hash falls back to the default colors. A null status throws from
             // hashCode.
@@ -1216,60 +1234,60 @@ public abstract class OrderScreens {
                         // on_hold uses the warning pair, cancelled a muted background with
                         // secondary text, and delivered plus every other status the soft-accent
                         // pair.
-                        colors = new ColorPair(new ColorValue(Theme.warningBackground), new ColorValue(Theme.warningText));
+                        colors = new Pair(new ColorValue(Theme.warningBackground), new ColorValue(Theme.warningText));
                         break;
                     }
-                    colors = new ColorPair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
+                    colors = new Pair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
                     break;
                 case -242327420:
                     if (status.equals("delivered")) {
-                        colors = new ColorPair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
+                        colors = new Pair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
                         break;
                     }
-                    colors = new ColorPair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
+                    colors = new Pair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
                     break;
                 case 476588369:
                     if (status.equals("cancelled")) {
-                        colors = new ColorPair(new ColorValue(Theme.muted), new ColorValue(Theme.textSecondary));
+                        colors = new Pair(new ColorValue(Theme.muted), new ColorValue(Theme.textSecondary));
                         break;
                     }
-                    colors = new ColorPair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
+                    colors = new Pair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
                     break;
                 default:
-                    colors = new ColorPair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
+                    colors = new Pair(new ColorValue(Theme.accentSoft), new ColorValue(Theme.accent));
                     break;
             }
-            long background = ((ColorValue) colors.first).value;
-            long textColor = ((ColorValue) colors.second).value;
+            long background = ((ColorValue) colors.getFirst()).value;
+            long textColor = ((ColorValue) colors.getSecond()).value;
             RoundedShape shape = Shapes.rounded(12.0F);
             // Clipped to 12-dp corners and padded 10 dp horizontally and 4 dp vertically; the box
             // holds the label at top-start.
-            Modifier badgeModifier = Modifiers.paddingSymmetric(Modifiers.background(ModifierNodes.clip(ModifierCompanion.INSTANCE, shape), background, LayoutDefaults.rectangle), 10.0F, 4.0F);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(UiKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierNodes.materialize(composer, badgeModifier);
+            Modifier badgeModifier = Paddings.paddingSymmetric(Modifiers.background(Modifiers.clip(ModifierCompanion.INSTANCE, shape), background, Shapes.rectangle), 10.0F, 4.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(UiKeys.setLocalMap, composer, localMap);
+            Updater.set(UiKeys.setCompositionLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
-            Text.text(label, null, textColor, Updater.sp(12), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
+            Texts.text(label, null, textColor, Fonts.sp(12), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x186000,
                     24576, 245674);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBadgeContent((byte) 3, changed, label, status);
+            scope.updateScope(new StatusBadgeContent((byte) 3, changed, label, status));
         }
     }
 
@@ -1277,7 +1295,7 @@ public abstract class OrderScreens {
      * Draws tappable accent text, 14 sp medium, at least 44 dp tall. Bit 2 of defaults omits the
      * modifier.
      */
-    public static final void TextLink(String text, Modifier modifier, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void TextLink(String text, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1237726440);
         int modifierDefault = defaults & 2;
         int dirty;
@@ -1295,23 +1313,23 @@ public abstract class OrderScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             long textColor = Theme.accent;
-            long fontSize = Updater.sp(14);
+            long fontSize = Fonts.sp(14);
             FontWeights weight = FontWeights.medium;
             // Padding is chained after clickable, so its 12 dp above and below fall inside the
             // touch target.
-            Text.text(text, Modifiers.paddingSymmetricDefault(ListFactory.clickable(15, onClick, Units.heightIn(currentModifier, 44.0F, Float.NaN), null, false), 0.0F, 12.0F, 1), textColor, fontSize, weight, null, 0L,
+            Texts.text(text, Paddings.paddingSymmetric(Modifiers.clickable(15, onClick, Sizes.heightIn(currentModifier, 44.0F, Float.NaN), null, false), 0.0F, 12.0F, 1), textColor, fontSize, weight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLinkContent(text, currentModifier, onClick, changed, defaults);
+            scope.updateScope(new TextLinkContent(text, currentModifier, onClick, changed, defaults));
         }
     }
 
@@ -1320,14 +1338,14 @@ public abstract class OrderScreens {
      * work, unregisters each listener and hands callback a location, using fallback when none was
      * supplied. Later calls with the same flag return at once.
      */
-    public static final void completeLocationOnce(CompletionFlag flag, Handler handler, ArrayList listeners, LocationCallback callback, Location fallback,
+    public static final void completeLocationOnce(BooleanRef flag, Handler handler, ArrayList listeners, LocationCallback callback, Location fallback,
             LocationManager manager, Location location) {
-        if (flag.done) {
+        if (flag.element) {
             return;
         }
-        // done is set before any side effect, so a call that arrives while this one is still
+        // flag.element is set before any side effect, so a call that arrives while this one is still
         // running returns immediately.
-        flag.done = true;
+        flag.element = true;
         // A null token removes every pending callback and message on this handler, including a
         // posted timeout.
         handler.removeCallbacksAndMessages(null);
@@ -1376,10 +1394,10 @@ public abstract class OrderScreens {
         }
         try {
             // Only the first 10 characters are parsed, so any time part after the date is dropped.
-            return LocalDate.parse(Strings.take(10, raw)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH));
+            return LocalDate.parse(StringsKt.take(raw, 10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH));
         } catch (Exception e) {
             // When those 10 characters are not a valid date, they are returned as they stand.
-            return Strings.take(10, raw);
+            return StringsKt.take(raw, 10);
         }
     }
 
@@ -1389,16 +1407,16 @@ public abstract class OrderScreens {
      * callback is registered with a launcher, and the returned action is rebuilt whenever the
      * context, either callback or the launcher changes.
      */
-    public static final Action rememberLocationPermission(Invokable onGranted, Invokable onDenied, Composer composer, int changed) {
+    public static final Function0 rememberLocationPermission(Function1 onGranted, Function1 onDenied, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             // Created on first composition only; later passes get the same state holder back.
-            stateValue = States.mutableStateOf(Boolean.FALSE);
+            stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateValue);
         }
-        StateHolder requesting = (StateHolder) stateValue;
+        MutableState requesting = (MutableState) stateValue;
         boolean always = true;
         PermissionContract contract = new PermissionContract((byte) 1);
         boolean contextChanged = composer.changedInstance(context);
@@ -1416,7 +1434,7 @@ public abstract class OrderScreens {
         }
         // The launcher wraps the contract and the remembered callback; its identity is checked
         // next, so a new launcher also yields a new request action.
-        ResultLauncher launcher = Palette.rememberLauncher(contract, (Invokable) resultCallback, composer, 0);
+        ResultLauncher launcher = ResultLauncher.rememberLauncher(contract, (Function1) resultCallback, composer, 0);
         // Same test as above plus the launcher: the conditional gives true (through always) when
         // onDenied is found or reported changed, and false otherwise.
         boolean requestChanged = composer.changedInstance(context) | ((deniedBits <= 32 || !composer.changed(onDenied)) && (changed & 0x30) != 32 ? false : always) | composer.changed(onGranted) | composer.changedInstance(launcher);
@@ -1428,14 +1446,14 @@ public abstract class OrderScreens {
         }
         // The returned action holds the context, launcher, both callbacks and the shared state
         // built above.
-        return (Action) request;
+        return (Function0) request;
     }
 
     /**
      * Looks up the device location and delivers a Location or null through one LocationCallback
      * built from onLocation and onFinished.
      */
-    public static final void requestLastLocation(Context context, Invokable onLocation, Invokable onFinished) {
+    public static final void requestLastLocation(Context context, Function1 onLocation, Function1 onFinished) {
         int index = 0;
         LocationCallback callback = new LocationCallback(onLocation, onFinished, (byte) 0);
         LocationManager manager = context.getSystemService(LocationManager.class);
@@ -1449,13 +1467,13 @@ public abstract class OrderScreens {
         // main-looper handler, so both run on the same thread.
         Handler handler = new Handler(mainLooper);
         FixState fixState;
-        CompletionFlag flag;
+        BooleanRef flag;
         Location best;
         ArrayList listeners;
         // Uses a recent, accurate last known fix if there is one; otherwise listens
         // on the enabled providers until a fix arrives or the timeout runs out.
         try {
-            Iterable providers = ListFactory.listOf(new String[]{"network", "gps"});
+            Iterable providers = CollectionsKt.listOf(new String[]{"network", "gps"});
             ArrayList enabledProviders = new ArrayList<>();
             for (Object provider : providers) {
                 String name = (String) provider;
@@ -1477,7 +1495,7 @@ public abstract class OrderScreens {
             }
             // passive joins only the last-known lookups; listeners are registered for
             // enabledProviders alone.
-            ArrayList candidates = ListUtils.plus(enabledProviders, "passive");
+            List candidates = CollectionsKt.plus(enabledProviders, "passive");
             ArrayList lastKnown = new ArrayList<>();
             int candidateCount = candidates.size();
             int candidateIndex = 0;
@@ -1537,7 +1555,7 @@ public abstract class OrderScreens {
                 callback.invoke(best);
                 return;
             }
-            flag = new CompletionFlag();
+            flag = new BooleanRef();
             fixState = new FixState((byte) 0);
             listeners = new ArrayList<>();
             // finisher goes to every listener, and flag, fixState, the listener list and best are
@@ -1616,7 +1634,7 @@ public abstract class OrderScreens {
             default:
                 // An unknown code such as "returned" with fallback "Refund issued" shows "Refund
                 // issued"; a whitespace-only fallback gives "Order update".
-                message = Strings.isBlank(fallback) ? "Order update" : fallback;
+                message = StringsKt.isBlank(fallback) ? "Order update" : fallback;
                 break;
         }
         return message;

@@ -1,12 +1,15 @@
 /*
  * Draws one section of an order's detail screen; the section byte fixed at construction picks the
  * branch. Each branch casts its three arguments to a scope, the Composer and an int of flags, then
- * passes bit 0 and whether (flags & 0x11) differs from 16 to composer.S. When S returns false, V
- * is called and nothing is drawn. Section 0 draws the status badge, 1 lists the items, 2 draws the
- * payment rows, 3 draws the status history, and any other value draws the notes. Every a0 call is
- * matched by a q(false), so the branches open and close the same number of groups.
+ * passes whether (flags & 0x11) differs from 16 and bit 0 to composer.shouldExecute. When it
+ * returns false, skipToGroupEnd is called and nothing is drawn. Section 0 draws the status badge, 1
+ * lists the items, 2 draws the payment rows, 3 draws the status history, and any other value draws
+ * the notes. Every startReplaceGroup call is matched by an endReplaceGroup(), so the branches open
+ * and close the same number of groups.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -14,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class OrderSummaryContent implements ComposeLambda {
     /**
@@ -30,45 +37,45 @@ public final class OrderSummaryContent implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte section = this.section;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Stays false and is used only as the false arm of the skip check.
         boolean alwaysFalse = false;
         Order order = this.state;
         switch (section) {
             default: {
-                ModifierCompanion modifier = ModifierCompanion.a;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (int) (Integer) obj3;
                 scope.getClass();
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     String notes = order.notes;
-                    long color = Palette.c;
+                    long color = Theme.textSecondary;
                     long fontSize = Fonts.sp(14);
-                    TextKt.b(notes, ModifierKt.padding(modifier, 16.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    Texts.text(notes, Paddings.padding(modifier, 16.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ModifierCompanion modifier = ModifierCompanion.a;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 List items = order.items;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (int) (Integer) obj3;
                 scope.getClass();
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     // An empty list shows a single placeholder line instead of rows and
                     // separators.
                     if (items.isEmpty()) {
-                        composer.a0(-880348776);
-                        long color = Palette.f;
+                        composer.startReplaceGroup(-880348776);
+                        long color = Theme.textSecondary;
                         long fontSize = Fonts.sp(14);
-                        TextKt.b("Items appear here once we collect and count your clothes.", ModifierKt.padding(modifier, 16.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                        composer.q(false);
+                        Texts.text("Items appear here once we collect and count your clothes.", Paddings.padding(modifier, 16.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-880034746);
+                        composer.startReplaceGroup(-880034746);
                         Iterator iterator = items.iterator();
                         int i = 0;
                         while (iterator.hasNext()) {
@@ -77,23 +84,23 @@ public final class OrderSummaryContent implements ComposeLambda {
                             // Guards the running index against int overflow on very long iterables
                             // before it is used.
                             if (i < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             OrderItem item = (OrderItem) next;
                             // A separator goes before every item except the first, so n items get
-                            // n-1 separators. Both arms open a group, and q(false) below closes
-                            // it.
+                            // n-1 separators. Both arms open a group, and endReplaceGroup() below
+                            // closes it.
                             if (i > 0) {
-                                composer.a0(-345978671);
-                                OrderScreens.Separator(0, composer);
+                                composer.startReplaceGroup(-345978671);
+                                OrderScreens.ListDivider(0, composer);
                             } else {
-                                composer.a0(-2135390753);
+                                composer.startReplaceGroup(-2135390753);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String name = item.garmentName;
                             // A blank garment name is shown as "Garment".
-                            if (Encoder.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = "Garment";
                             }
                             String service = item.serviceName;
@@ -141,21 +148,21 @@ public final class OrderSummaryContent implements ComposeLambda {
                             // Blank parts are dropped before joining, so service "Dry clean",
                             // status "ready", a quantity of 1 and a blank note give "Dry clean ·
                             // Ready".
-                            Iterable parts = ListFactory.listOf(new String[]{service, count, label, item.note});
+                            Iterable parts = CollectionsKt.listOf(new String[]{service, count, label, item.note});
                             ArrayList list = new ArrayList();
                             for (Object part : parts) {
                                 String text = (String) part;
-                                if (!Encoder.isBlank(text)) {
+                                if (!StringsKt.isBlank(text)) {
                                     list.add(part);
                                 }
                             }
-                            OrderScreens.InfoRow(name, ListUtils.joinToString(list, " · ", null, null, null, 62), null, AppHelpers.formatRupees(item.price), null, null, composer, 0, 52);
+                            OrderScreens.OrderCard(name, CollectionsKt.joinToString(list, " · ", "", "", -1, "...", null), null, AppHelpers.formatRupees(item.price), null, null, composer, 0, 52);
                             i = nextIndex;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -165,7 +172,7 @@ public final class OrderSummaryContent implements ComposeLambda {
                 Composer composer = (Composer) obj2;
                 int intValue = (int) (Integer) obj3;
                 scope.getClass();
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     double due = order.amountDue;
                     double discount = order.discount;
                     double expressFee = order.expressFee;
@@ -174,14 +181,14 @@ public final class OrderSummaryContent implements ComposeLambda {
                     // positive and there is an express fee or a discount. Otherwise only Total,
                     // Paid and Due are drawn.
                     if (!(subtotal > 0.0 && (expressFee > 0.0 || discount > 0.0))) {
-                        composer.a0(474892283);
-                        composer.q(false);
+                        composer.startReplaceGroup(474892283);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(474272438);
+                        composer.startReplaceGroup(474272438);
                         FlowFactoryKt.SummaryRow("Items", AppHelpers.formatRupees(subtotal), false, composer, 6, 4);
-                        OrderScreens.Separator(0, composer);
+                        OrderScreens.ListDivider(0, composer);
                         if (expressFee > 0.0) {
-                            composer.a0(474431220);
+                            composer.startReplaceGroup(474431220);
                             String expressType = order.expressType;
                             // Express types other than "same_day" and "24h" are labelled plain
                             // "Express".
@@ -191,34 +198,34 @@ public final class OrderSummaryContent implements ComposeLambda {
                             // formatted percentage are appended.
                             label = label.concat(surcharge != null ? " +".concat(PickupBookingKt.formatPercent(surcharge.doubleValue())) : "");
                             FlowFactoryKt.SummaryRow(label, AppHelpers.formatRupees(expressFee), false, composer, 0, 4);
-                            OrderScreens.Separator(0, composer);
-                            composer.q(false);
+                            OrderScreens.ListDivider(0, composer);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(474653211);
-                            composer.q(false);
+                            composer.startReplaceGroup(474653211);
+                            composer.endReplaceGroup();
                         }
                         if (discount > 0.0) {
-                            composer.a0(474710809);
+                            composer.startReplaceGroup(474710809);
                             // The discount is shown with a leading minus sign in front of the
                             // formatted amount.
                             FlowFactoryKt.SummaryRow("Discount", "-".concat(AppHelpers.formatRupees(discount)), false, composer, 6, 4);
-                            OrderScreens.Separator(0, composer);
-                            composer.q(false);
+                            OrderScreens.ListDivider(0, composer);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(474866491);
-                            composer.q(false);
+                            composer.startReplaceGroup(474866491);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     FlowFactoryKt.SummaryRow("Total", AppHelpers.formatRupees(order.total), true, composer, 390, 0);
-                    OrderScreens.Separator(0, composer);
+                    OrderScreens.ListDivider(0, composer);
                     FlowFactoryKt.SummaryRow("Paid", AppHelpers.formatRupees(order.paid), false, composer, 6, 4);
-                    OrderScreens.Separator(0, composer);
+                    OrderScreens.ListDivider(0, composer);
                     // A negative due amount is shown as 0. The row gets the true flag, as Total
                     // does, only when more than 0.01 is owed: 0.005 due shows without it.
                     FlowFactoryKt.SummaryRow("Due", AppHelpers.formatRupees(!(due < 0.0) ? due : floor), due > 0.01, composer, 6, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -227,7 +234,7 @@ public final class OrderSummaryContent implements ComposeLambda {
                 Composer composer = (Composer) obj2;
                 int intValue = (int) (Integer) obj3;
                 scope.getClass();
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     List history = order.statusHistory;
                     // walks the history from its last entry back
                     Iterator iterator = new ReversedListView(history).iterator();
@@ -249,19 +256,19 @@ public final class OrderSummaryContent implements ComposeLambda {
                         StatusEntry entry = (StatusEntry) next;
                         // As with items, every entry except the first is preceded by a separator.
                         if (i > 0) {
-                            composer.a0(1353686942);
-                            OrderScreens.Separator(0, composer);
+                            composer.startReplaceGroup(1353686942);
+                            OrderScreens.ListDivider(0, composer);
                         } else {
-                            composer.a0(-985364302);
+                            composer.startReplaceGroup(-985364302);
                         }
-                        composer.q(false);
-                        OrderScreens.InfoRow(entry.status, Formatters.formatTimestamp(entry.timestamp), null, null, null, null, composer, 0, 60);
+                        composer.endReplaceGroup();
+                        OrderScreens.OrderCard(entry.status, Formatters.formatTimestamp(entry.timestamp), null, null, null, null, composer, 0, 60);
                         i = nextIndex;
                     }
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 0: {
@@ -271,10 +278,10 @@ public final class OrderSummaryContent implements ComposeLambda {
                 scope.getClass();
                 // This branch receives a ContentScope instead of a ColumnScope but uses the same
                 // skip check.
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     OrderScreens.StatusBadge(order.badgeLabel, order.badgeKey, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -13,17 +13,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * Implements the three-argument Lambda: the receiver is the column scope, followed by the composer
  * and the changed-flags integer, all passed as Object and cast inside invoke.
  */
 public final class PhoneAuthScreen implements Lambda {
    /**
-    * Passed unchanged to PhoneField in steps 0, 1 and 2.
+    * Passed unchanged to PhoneInputField in steps 0, 1 and 2.
     */
-   public final InputConfig modifier;
+   public final FocusTarget modifier;
    /**
-    * Supplies isLoading() and errorMessage(). When a different instance arrives, almost every
+    * Supplies getLoading() and getError(). When a different instance arrives, almost every
     * cached action is rebuilt.
     */
    public final AccountViewModel authState;
@@ -42,14 +54,14 @@ public final class PhoneAuthScreen implements Lambda {
     * Wrapped in a FocusBlock to build the PIN box modifier. The block is rebuilt whenever this
     * instance changes.
     */
-   public final Transform focusRequester;
+   public final PinBoxTransform focusRequester;
    /**
     * Used only as the configuration for the step 3 code field.
     */
-   public final InputConfig keyboardOptions;
+   public final FocusTarget keyboardOptions;
    /**
     * Holds an AuthStep. Ordinals 0 to 3 select the branches in invoke, and any other ordinal
-    * reaches Failures.unexpectedState().
+    * throws NoWhenBranchMatchedException.
     */
    public final MutableState stepState;
    /**
@@ -59,13 +71,13 @@ public final class PhoneAuthScreen implements Lambda {
    public final MutableState phoneState;
    /**
     * Local error text. When it is blank, the caption in steps 0 to 2 falls back to
-    * authState.errorMessage().
+    * authState.getError().
     */
    public final MutableState errorState;
    /**
     * Passed to the PIN field and to the phone submit and continue actions, despite its name.
     */
-   public final InputConfig textStyle;
+   public final FocusTarget textStyle;
    /**
     * Read only in step 2. A blank value is replaced there by the default six-digit-code sentence.
     */
@@ -80,10 +92,10 @@ public final class PhoneAuthScreen implements Lambda {
     */
    public final MutableState otpCodeState;
    /**
-    * In step 3, secondsLeft() above zero shows a countdown; at zero the Resend link appears
+    * In step 3, getIntValue() above zero shows a countdown; at zero the Resend link appears
     * instead.
     */
-   public final ResendCountdown resendTimer;
+   public final MutableIntState resendTimer;
    /**
     * Never displayed. It goes to the saved-account card action and to the PIN field's
     * SubmitHandler.
@@ -112,7 +124,7 @@ public final class PhoneAuthScreen implements Lambda {
     * Stores references only. Because the action objects built in invoke receive these same
     * holders, a write made by an action is what invoke reads on the next pass.
     */
-   public PhoneAuthScreen(InputConfig modifier, AccountViewModel authState, String firstName, String phoneNumber, Context context, Transform focusRequester, InputConfig keyboardOptions, MutableState stepState, MutableState phoneState, MutableState errorState, InputConfig textStyle, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, ResendCountdown resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
+   public PhoneAuthScreen(FocusTarget modifier, AccountViewModel authState, String firstName, String phoneNumber, Context context, PinBoxTransform focusRequester, FocusTarget keyboardOptions, MutableState stepState, MutableState phoneState, MutableState errorState, FocusTarget textStyle, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, MutableIntState resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
       this.modifier = modifier;
       this.authState = authState;
       this.firstName = firstName;
@@ -139,23 +151,23 @@ public final class PhoneAuthScreen implements Lambda {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       // Passed as the shape argument to every background call below.
-      ShapeSpec shape = LayoutTokens.backgroundShape;
-      NodeSetter setModifier = UiDefaults.setModifier;
-      NodeSetter setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
-      NodeSetter setCompositionLocals = UiDefaults.setCompositionLocals;
-      NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-      // The receiver must be a ColumnContent, the composer a UiComposer and the flags a boxed
+      Shape shape = Shapes.rectangle;
+      Function2 setModifier = UiKeys.setModifier;
+      Function2 setCompositeKeyHash = UiKeys.setCompositeKeyHash;
+      Function2 setCompositionLocals = UiKeys.setCompositionLocals;
+      Function2 setMeasurePolicy = UiKeys.setMeasurePolicy;
+      // The receiver must be a ColumnScope, the composer a Composer and the flags a boxed
       // Integer; any other type fails with ClassCastException here.
-      ColumnContent scope = (ColumnContent) receiver;
-      UiComposer composer = (UiComposer) composerArg;
+      ColumnScope scope = (ColumnScope) receiver;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      // The local names are crossed with their types: alignment holds an ArrangementSpec and
-      // arrangement an AlignmentSpec. The rowPolicy calls take them by position, so keep the
+      // The local names are crossed with their types: alignment holds a HorizontalArrangement and
+      // arrangement a VerticalAlignment. The measurePolicy calls take them by position, so keep the
       // argument order.
-      ArrangementSpec alignment = LayoutTokens.rowArrangement;
-      AlignmentSpec arrangement = UiDefaults.rowAlignment;
-      AlignmentSpec verticalArrangement = UiDefaults.linkRowAlignment;
-      SharedToken alignmentSpec = LayoutTokens.linkRowArrangement;
+      HorizontalArrangement alignment = LayoutDefaults.start;
+      VerticalAlignment arrangement = Alignments.centerVertically;
+      VerticalAlignment verticalArrangement = Alignments.linkRowAlignment;
+      HorizontalArrangement alignmentSpec = LayoutDefaults.linkRowArrangement;
       // The bits under mask 6 record whether scope changed. If the caller set neither, the
       // composer is asked, and 4 is set for changed or 2 for unchanged.
       if ((changed & 6) == 0) {
@@ -165,28 +177,28 @@ public final class PhoneAuthScreen implements Lambda {
       // The body is forced to run unless changed & 19 equals 18, meaning bit 1 is clear, the
       // unchanged bit 2 is set and bit 16 is set. For example, 20 gives 16 and runs, while 18 lets
       // the composer decide whether to skip.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          MutableState stepState = this.stepState;
          // Ordinals map to branches: 0 is mobile entry, 1 is PIN sign-in, 2 is number verification
          // and 3 is code entry.
          int step = ((AuthStep) stepState.getValue()).ordinal();
-         EmptyModifier companion = EmptyModifier.INSTANCE;
-         InputConfig modifier = this.modifier;
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         FocusTarget modifier = this.modifier;
          AccountViewModel authState = this.authState;
          MutableState phoneState = this.phoneState;
          MutableState errorState = this.errorState;
-         InputConfig textStyle = this.textStyle;
+         FocusTarget textStyle = this.textStyle;
          MutableState subtitleState = this.subtitleState;
          MutableState codeState = this.codeState;
          MutableState otpCodeState = this.otpCodeState;
-         ResendCountdown resendTimer = this.resendTimer;
+         MutableIntState resendTimer = this.resendTimer;
          // rememberedValue returns this sentinel when its slot holds nothing yet, which marks the
          // first composition of that slot.
-         SharedToken emptyValue = Sentinels.EMPTY;
+         Object emptyValue = Composer.Companion.getEmpty();
          if (step == 0) {
             composer.startReplaceGroup(-852494445);
-            ListFactory.screenHeader("Welcome", "Enter your mobile number. We'll sign you in with a PIN or a text code.", composer, 54);
-            ListFactory.fieldLabel("Mobile", 0, composer, 6, 2);
+            PinTexts.screenHeader("Welcome", "Enter your mobile number. We'll sign you in with a PIN or a text code.", composer, 54);
+            PinTexts.fieldLabel("Mobile", 0, composer, 6, 2);
             String phone = (String) phoneState.getValue();
             // Created only on the first composition. It captures nothing but state holders, so it
             // is never rebuilt afterwards.
@@ -196,7 +208,7 @@ public final class PhoneAuthScreen implements Lambda {
                composer.updateRememberedValue(onValueChange);
             }
 
-            ValueCallback onPhoneChange = (ValueCallback) onValueChange;
+            Function1 onPhoneChange = (Function1) onValueChange;
             boolean authChanged = composer.changedInstance(authState);
             // A value of 4 means scope was reported changed. Actions that capture scope must then
             // be rebuilt even when authState is the same instance.
@@ -212,16 +224,16 @@ public final class PhoneAuthScreen implements Lambda {
                composer.updateRememberedValue(onNext);
             }
 
-            AuthControls.PhoneField(phone, onPhoneChange, null, modifier, false, (ValueCallback) onNext, composer, 3120);
+            OrderScreens.PhoneInputField(phone, onPhoneChange, null, modifier, false, (Function1) onNext, composer, 3120);
             String error = (String) errorState.getValue();
-            // Prefers the local error. For example, an empty errorState with an errorMessage
-            // present shows the errorMessage.
-            AuthControls.OptionalCaption(Encoder.isBlank(error) ? authState.errorMessage() : error, null, composer, 0);
-            Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+            // Prefers the local error. For example, an empty errorState with an error
+            // present shows that error.
+            OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? authState.getError() : error, null, composer, 0);
+            Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
             // Requires 10 characters and no request in flight. Ten characters while loading stays
             // disabled.
-            boolean enabled = ((String) phoneState.getValue()).length() == 10 && !authState.isLoading();
-            boolean loading = authState.isLoading();
+            boolean enabled = ((String) phoneState.getValue()).length() == 10 && !authState.getLoading();
+            boolean loading = authState.getLoading();
             // Recomputed rather than reused from above, so the same rebuild rule applies
             // separately to the Continue slot.
             boolean invalidClick = composer.changedInstance(authState) | scopeBits == 4;
@@ -231,29 +243,29 @@ public final class PhoneAuthScreen implements Lambda {
                composer.updateRememberedValue(onClick);
             }
 
-            AuthControls.SelectableRow(6, 2, (Invokable) onClick, composer, null, "Continue", enabled, loading);
+            OrderScreens.PrimaryButton(6, 2, (Function0) onClick, composer, null, "Continue", enabled, loading);
             // Closes the replace group opened for step 0.
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // The same factory creates every layout node emitted in steps 1 and 3.
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNodes.nodeConstructor;
             if (step == 1) {
                composer.startReplaceGroup(-851035151);
                String firstName = this.firstName;
-               String title = !Encoder.isBlank(firstName) ? "Welcome back" : "Welcome";
-               boolean noName = Encoder.isBlank(firstName);
+               String title = !StringsKt.isBlank(firstName) ? "Welcome back" : "Welcome";
+               boolean noName = StringsKt.isBlank(firstName);
                String phoneNumber = this.phoneNumber;
                String subtitle;
                if (!noName) {
                   // For a two-word firstName, the text before the first space is shown, followed
                   // by a middle dot and the number after +91.
-                  subtitle = "Continue as " + Encoder.substringBefore(firstName, ' ') + " \u00b7 +91 " + phoneNumber;
+                  subtitle = "Continue as " + StringsKt.substringBefore(firstName, ' ', firstName) + " \u00b7 +91 " + phoneNumber;
                } else {
                   subtitle = "Sign in with your mobile number and 4-digit PIN";
                }
 
-               ListFactory.screenHeader(title, subtitle, composer, 0);
-               boolean nameBlank = Encoder.isBlank(firstName);
+               PinTexts.screenHeader(title, subtitle, composer, 0);
+               boolean nameBlank = StringsKt.isBlank(firstName);
                String savedMobile = this.savedMobile;
                MutableState pinState = this.pinState;
                MutableState savePinState = this.savePinState;
@@ -262,7 +274,7 @@ public final class PhoneAuthScreen implements Lambda {
                if (!nameBlank && phoneNumber.length() == 10) {
                   // Card for the remembered account
                   composer.startReplaceGroup(-850757887);
-                  Modifier card = Modifiers.background(ModifierOps.clip(Sizes.fillWidth(companion, 1.0F), Shapes.rounded(14.0F)), Palette.cardBackground, shape);
+                  Modifier card = Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(companion, 1.0F), Shapes.rounded(14.0F)), Theme.surface, shape);
                   Context context = this.context;
                   // Rebuilt only when context or authState changes. A new phoneNumber, savedMobile
                   // or hasPin alone keeps the old action.
@@ -276,62 +288,62 @@ public final class PhoneAuthScreen implements Lambda {
 
                   // The card is filled at full width, clipped to a 14-unit rounded shape, made
                   // clickable, then padded 14 on every side.
-                  Modifier cardModifier = Modifiers.paddingAll(ListFactory.clickable(15, (Invokable) onCardClick, card, null, false), 14.0F);
-                  RowMeasure cardPolicy = RowLayouts.rowPolicy(alignment, arrangement, composer, 48);
+                  Modifier cardModifier = Paddings.padding(Modifiers.clickable(15, (Function0) onCardClick, card, null, false), 14.0F);
+                  RowMeasurePolicy cardPolicy = Rows.measurePolicy(alignment, arrangement, composer, 48);
                   // Emits a layout node. The key hash and locals are captured and the modifier is
                   // materialized; a node is created on first insertion or reused otherwise; then
                   // policy, locals, key hash and modifier are set in that order. A matching
-                  // end(true) closes the node, and every node below repeats this sequence.
-                  int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals cardLocals = composer.currentLocals();
-                  Modifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
+                  // endNode() closes the node, and every node below repeats this sequence.
+                  int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier cardMaterialized = Modifiers.materializeModifier(composer, cardModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposeUtils.updateNode(setMeasurePolicy, composer, cardPolicy);
-                  ComposeUtils.updateNode(setCompositionLocals, composer, cardLocals);
-                  Strings.applyKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
-                  ComposeUtils.updateNode(setModifier, composer, cardMaterialized);
+                  Updater.set(setMeasurePolicy, composer, cardPolicy);
+                  Updater.set(setCompositionLocals, composer, cardLocals);
+                  Updater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+                  Updater.set(setModifier, composer, cardMaterialized);
                   // Weight 1 with fill lets the text column take the remaining row width, which
                   // pushes the trailing label to the end.
                   WeightModifier weight = new WeightModifier(1.0F, true);
-                  ColumnMeasure columnPolicy = ColumnLayouts.columnPolicy(LayoutTokens.columnArrangement, UiDefaults.columnAlignment, composer, 0);
-                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals columnLocals = composer.currentLocals();
-                  Modifier columnMaterialized = ModifierOps.materialize(composer, weight);
+                  ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+                  int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier columnMaterialized = Modifiers.materializeModifier(composer, weight);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposeUtils.updateNode(setMeasurePolicy, composer, columnPolicy);
-                  ComposeUtils.updateNode(setCompositionLocals, composer, columnLocals);
-                  Strings.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                  ComposeUtils.updateNode(setModifier, composer, columnMaterialized);
-                  String greeting = "Continue as ".concat(Encoder.substringBefore(firstName, ' '));
-                  long textColor = Palette.textPrimary;
+                  Updater.set(setMeasurePolicy, composer, columnPolicy);
+                  Updater.set(setCompositionLocals, composer, columnLocals);
+                  Updater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                  Updater.set(setModifier, composer, columnMaterialized);
+                  String greeting = "Continue as ".concat(StringsKt.substringBefore(firstName, ' ', firstName));
+                  long textColor = Theme.textPrimary;
                   FontWeights semiBold = FontWeights.semiBold;
-                  Texts.text(greeting, null, textColor, ComposeUtils.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                  Texts.text("+91 ".concat(phoneNumber), null, Palette.textSecondary, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                  // Closes the text column. The next end(true) closes the card row, and end(false)
-                  // closes its replace group.
-                  composer.end(true);
-                  Texts.text(hasPin ? "Unlock" : "PIN", null, Palette.accent, ComposeUtils.sp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                  composer.end(true);
-                  Spacers.spacer(composer, Sizes.height(companion, 16.0F));
-                  composer.end(false);
+                  Texts.text(greeting, null, textColor, Fonts.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                  Texts.text("+91 ".concat(phoneNumber), null, Theme.textSecondary, Fonts.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  // Closes the text column. The next endNode() closes the card row, and
+                  // endReplaceGroup() closes its replace group.
+                  composer.endNode();
+                  Texts.text(hasPin ? "Unlock" : "PIN", null, Theme.accent, Fonts.sp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                  composer.endNode();
+                  Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-849245273);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               ListFactory.fieldLabel("Mobile", 0, composer, 6, 2);
+               PinTexts.fieldLabel("Mobile", 0, composer, 6, 2);
                String phone = (String) phoneState.getValue();
                Object onValueChange = composer.rememberedValue();
                if (onValueChange == emptyValue) {
@@ -341,7 +353,7 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               ValueCallback onPhoneChange = (ValueCallback) onValueChange;
+               Function1 onPhoneChange = (Function1) onValueChange;
                boolean scopeChanged = (changed & 14) == 4;
                boolean invalidNext = composer.changedInstance(authState) | scopeChanged;
                Object onNext = composer.rememberedValue();
@@ -352,9 +364,9 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onNext);
                }
 
-               AuthControls.PhoneField(phone, onPhoneChange, null, modifier, false, (ValueCallback) onNext, composer, 3120);
-               ListFactory.fieldLabel("PIN", 16, composer, 54, 0);
-               Transform focusRequester = this.focusRequester;
+               OrderScreens.PhoneInputField(phone, onPhoneChange, null, modifier, false, (Function1) onNext, composer, 3120);
+               PinTexts.fieldLabel("PIN", 16, composer, 54, 0);
+               PinBoxTransform focusRequester = this.focusRequester;
                boolean focusChanged = composer.changedInstance(focusRequester);
                Object focusBlock = composer.rememberedValue();
                if (focusChanged || focusBlock == emptyValue) {
@@ -363,22 +375,22 @@ public final class PhoneAuthScreen implements Lambda {
                }
 
                // The PIN box node takes its whole modifier from the remembered focus block.
-               Modifier pinBoxModifier = ModifierFactory.fromBlock((ValueCallback) focusBlock);
-               BoxMeasure pinBoxPolicy = BoxLayouts.boxPolicy(UiDefaults.pinBoxAlignment, false);
-               int pinBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals pinBoxLocals = composer.currentLocals();
-               Modifier pinBoxMaterialized = ModifierOps.materialize(composer, pinBoxModifier);
+               Modifier pinBoxModifier = ModifierFactory.fromBlock((Function1) focusBlock);
+               BoxMeasurePolicy pinBoxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+               int pinBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap pinBoxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier pinBoxMaterialized = Modifiers.materializeModifier(composer, pinBoxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateNode(setMeasurePolicy, composer, pinBoxPolicy);
-               ComposeUtils.updateNode(setCompositionLocals, composer, pinBoxLocals);
-               Strings.applyKeyHash(pinBoxKeyHash, composer, setCompositeKeyHash, composer);
-               ComposeUtils.updateNode(setModifier, composer, pinBoxMaterialized);
+               Updater.set(setMeasurePolicy, composer, pinBoxPolicy);
+               Updater.set(setCompositionLocals, composer, pinBoxLocals);
+               Updater.setCompositeKeyHash(pinBoxKeyHash, composer, setCompositeKeyHash, composer);
+               Updater.set(setModifier, composer, pinBoxMaterialized);
                String pin = (String) pinState.getValue();
                boolean invalidPin = composer.changedInstance(authState);
                Object onPinChange = composer.rememberedValue();
@@ -389,11 +401,11 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onPinChange);
                }
 
-               AuthControls.ActionButton(4, pin, (ValueCallback) onPinChange, null, textStyle, false, false, composer, 24582, 104);
+               OrderScreens.CodeInputField(4, pin, (Function1) onPinChange, null, textStyle, false, false, composer, 24582, 104);
                // Closes the PIN box node.
-               composer.end(true);
+               composer.endNode();
                // "Save PIN on this phone" checkbox row
-               Modifier checkboxRowPadding = Modifiers.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+               Modifier checkboxRowPadding = Paddings.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                // Built once, because it captures only savePinState.
                Object onToggle = composer.rememberedValue();
                if (onToggle == emptyValue) {
@@ -401,68 +413,68 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onToggle);
                }
 
-               Modifier checkboxRowModifier = ListFactory.clickable(15, (Invokable) onToggle, checkboxRowPadding, null, false);
-               RowMeasure checkboxRowPolicy = RowLayouts.rowPolicy(alignment, arrangement, composer, 48);
-               int checkboxRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals checkboxRowLocals = composer.currentLocals();
-               Modifier checkboxRowMaterialized = ModifierOps.materialize(composer, checkboxRowModifier);
+               Modifier checkboxRowModifier = Modifiers.clickable(15, (Function0) onToggle, checkboxRowPadding, null, false);
+               RowMeasurePolicy checkboxRowPolicy = Rows.measurePolicy(alignment, arrangement, composer, 48);
+               int checkboxRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap checkboxRowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier checkboxRowMaterialized = Modifiers.materializeModifier(composer, checkboxRowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateNode(setMeasurePolicy, composer, checkboxRowPolicy);
-               ComposeUtils.updateNode(setCompositionLocals, composer, checkboxRowLocals);
-               Strings.applyKeyHash(checkboxRowKeyHash, composer, setCompositeKeyHash, composer);
-               ComposeUtils.updateNode(setModifier, composer, checkboxRowMaterialized);
+               Updater.set(setMeasurePolicy, composer, checkboxRowPolicy);
+               Updater.set(setCompositionLocals, composer, checkboxRowLocals);
+               Updater.setCompositeKeyHash(checkboxRowKeyHash, composer, setCompositeKeyHash, composer);
+               Updater.set(setModifier, composer, checkboxRowMaterialized);
                // Draws a 20-unit box with 5-unit rounded corners. When checked, both the fill and
                // the 1-unit border use the accent; when unchecked, the fill is the background and
                // the border is a fixed colour.
-               Modifier checkboxModifier = ListFactory.border(Modifiers.background(ModifierOps.clip(Sizes.size(companion, 20.0F), Shapes.rounded(5.0F)), ((Boolean) savePinState.getValue()).booleanValue() ? Palette.accent : BaseColors.background, shape), 1.0F, ((Boolean) savePinState.getValue()).booleanValue() ? Palette.accent : Modifiers.color(4291941851L), Shapes.rounded(5.0F));
-               BoxMeasure checkboxPolicy = BoxLayouts.boxPolicy(UiDefaults.checkboxAlignment, false);
-               int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals checkboxLocals = composer.currentLocals();
-               Modifier checkboxMaterialized = ModifierOps.materialize(composer, checkboxModifier);
+               Modifier checkboxModifier = Modifiers.border(Modifiers.background(Modifiers.clip(Sizes.size(companion, 20.0F), Shapes.rounded(5.0F)), ((Boolean) savePinState.getValue()).booleanValue() ? Theme.accent : Theme.background, shape), 1.0F, ((Boolean) savePinState.getValue()).booleanValue() ? Theme.accent : ColorValue.colorOf(4291941851L), Shapes.rounded(5.0F));
+               BoxMeasurePolicy checkboxPolicy = Boxes.measurePolicy(Alignments.center, false);
+               int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier checkboxMaterialized = Modifiers.materializeModifier(composer, checkboxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateNode(setMeasurePolicy, composer, checkboxPolicy);
-               ComposeUtils.updateNode(setCompositionLocals, composer, checkboxLocals);
-               Strings.applyKeyHash(checkboxKeyHash, composer, setCompositeKeyHash, composer);
-               ComposeUtils.updateNode(setModifier, composer, checkboxMaterialized);
+               Updater.set(setMeasurePolicy, composer, checkboxPolicy);
+               Updater.set(setCompositionLocals, composer, checkboxLocals);
+               Updater.setCompositeKeyHash(checkboxKeyHash, composer, setCompositeKeyHash, composer);
+               Updater.set(setModifier, composer, checkboxMaterialized);
                // The check mark is drawn only when checked. The unchecked path opens an empty
-               // group so both paths close at the same end(false).
+               // group so both paths close at the same endReplaceGroup().
                if ((Boolean) savePinState.getValue()) {
                   composer.startReplaceGroup(1413663774);
-                  Texts.text("\u2713", null, BaseColors.background, ComposeUtils.sp(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                  Texts.text("\u2713", null, Theme.background, Fonts.sp(12), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                } else {
                   composer.startReplaceGroup(873978994);
                }
 
-               composer.end(false);
-               // end(true) here closes the checkbox box; the end(true) after the label closes the
+               composer.endReplaceGroup();
+               // endNode() here closes the checkbox box; the endNode() after the label closes the
                // clickable row.
-               composer.end(true);
-               long labelColor = Palette.textPrimary;
-               long labelSize = ComposeUtils.sp(14);
-               Texts.text("Save PIN on this phone", Modifiers.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-               composer.end(true);
+               composer.endNode();
+               long labelColor = Theme.textPrimary;
+               long labelSize = Fonts.sp(14);
+               Texts.text("Save PIN on this phone", Paddings.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+               composer.endNode();
                String error = (String) errorState.getValue();
                // Uses the same fallback as step 0: local error first, then
-               // authState.errorMessage().
-               AuthControls.OptionalCaption(Encoder.isBlank(error) ? authState.errorMessage() : error, null, composer, 0);
-               Spacers.spacer(composer, Sizes.height(companion, 16.0F));
-               String signInLabel = authState.isLoading() ? "Signing in\u2026" : "Sign in";
+               // authState.getError().
+               OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? authState.getError() : error, null, composer, 0);
+               Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
+               String signInLabel = authState.getLoading() ? "Signing in\u2026" : "Sign in";
                // Loading is not part of this check, although it is passed separately to the
                // button. For example, a 10-character phone with a 3-character PIN stays disabled.
                boolean canSignIn = ((String) phoneState.getValue()).length() == 10 && ((String) pinState.getValue()).length() == 4;
-               boolean loading = authState.isLoading();
+               boolean loading = authState.getLoading();
                boolean invalidSignIn = composer.changedInstance(authState);
                Object onSignIn = composer.rememberedValue();
                if (invalidSignIn || onSignIn == emptyValue) {
@@ -470,25 +482,25 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onSignIn);
                }
 
-               AuthControls.SelectableRow(0, 2, (Invokable) onSignIn, composer, null, signInLabel, canSignIn, loading);
+               OrderScreens.PrimaryButton(0, 2, (Function0) onSignIn, composer, null, signInLabel, canSignIn, loading);
                // Full-width links row with 4 units of top padding. It holds two links laid out by
                // linkRowArrangement.
-               Modifier linksModifier = Modifiers.padding(Sizes.fillWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               RowMeasure linksPolicy = RowLayouts.rowPolicy(alignmentSpec, verticalArrangement, composer, 6);
-               int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals linksLocals = composer.currentLocals();
-               Modifier linksMaterialized = ModifierOps.materialize(composer, linksModifier);
+               Modifier linksModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               RowMeasurePolicy linksPolicy = Rows.measurePolicy(alignmentSpec, verticalArrangement, composer, 6);
+               int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+               Modifier linksMaterialized = Modifiers.materializeModifier(composer, linksModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateNode(setMeasurePolicy, composer, linksPolicy);
-               ComposeUtils.updateNode(setCompositionLocals, composer, linksLocals);
-               Strings.applyKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
-               ComposeUtils.updateNode(setModifier, composer, linksMaterialized);
+               Updater.set(setMeasurePolicy, composer, linksPolicy);
+               Updater.set(setCompositionLocals, composer, linksLocals);
+               Updater.setCompositeKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
+               Updater.set(setModifier, composer, linksMaterialized);
                boolean invalidForgot = composer.changedInstance(authState);
                Object onForgotPin = composer.rememberedValue();
                if (invalidForgot || onForgotPin == emptyValue) {
@@ -498,7 +510,7 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onForgotPin);
                }
 
-               AuthControls.LinkButton("Forgot PIN?", null, (Invokable) onForgotPin, composer, 6, 2);
+               OrderScreens.TextLink("Forgot PIN?", null, (Function0) onForgotPin, composer, 6, 2);
                boolean invalidUseOtp = composer.changedInstance(authState);
                Object onUseOtp = composer.rememberedValue();
                if (invalidUseOtp || onUseOtp == emptyValue) {
@@ -506,16 +518,16 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onUseOtp);
                }
 
-               AuthControls.LinkButton("Use OTP instead", null, (Invokable) onUseOtp, composer, 6, 2);
+               OrderScreens.TextLink("Use OTP instead", null, (Function0) onUseOtp, composer, 6, 2);
                // Closes the links row, then the step 1 replace group.
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else if (step == 2) {
                composer.startReplaceGroup(-846216666);
                String subtitle = (String) subtitleState.getValue();
                // A blank subtitleState shows the default line; any other text replaces it.
-               ListFactory.screenHeader("Verify your number", Encoder.isBlank(subtitle) ? "We'll text a 6-digit code to confirm it's you." : subtitle, composer, 6);
-               ListFactory.fieldLabel("Mobile", 0, composer, 6, 2);
+               PinTexts.screenHeader("Verify your number", StringsKt.isBlank(subtitle) ? "We'll text a 6-digit code to confirm it's you." : subtitle, composer, 6);
+               PinTexts.fieldLabel("Mobile", 0, composer, 6, 2);
                String phone = (String) phoneState.getValue();
                Object onValueChange = composer.rememberedValue();
                if (onValueChange == emptyValue) {
@@ -523,7 +535,7 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               ValueCallback onPhoneChange = (ValueCallback) onValueChange;
+               Function1 onPhoneChange = (Function1) onValueChange;
                boolean invalidNext = composer.changedInstance(authState);
                Object onNext = composer.rememberedValue();
                if (invalidNext || onNext == emptyValue) {
@@ -533,15 +545,15 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onNext);
                }
 
-               AuthControls.PhoneField(phone, onPhoneChange, null, modifier, false, (ValueCallback) onNext, composer, 3120);
+               OrderScreens.PhoneInputField(phone, onPhoneChange, null, modifier, false, (Function1) onNext, composer, 3120);
                String error = (String) errorState.getValue();
-               AuthControls.OptionalCaption(Encoder.isBlank(error) ? authState.errorMessage() : error, null, composer, 0);
-               Spacers.spacer(composer, Sizes.height(companion, 16.0F));
-               String sendLabel = authState.isLoading() ? "Sending\u2026" : "Send code";
+               OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? authState.getError() : error, null, composer, 0);
+               Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
+               String sendLabel = authState.getLoading() ? "Sending\u2026" : "Send code";
                // Only length is checked here; loading changes the label and spinner but not
                // enablement.
                boolean enabled = ((String) phoneState.getValue()).length() == 10;
-               boolean loading = authState.isLoading();
+               boolean loading = authState.getLoading();
                boolean invalidSend = composer.changedInstance(authState);
                Object onSend = composer.rememberedValue();
                if (invalidSend || onSend == emptyValue) {
@@ -549,9 +561,9 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onSend);
                }
 
-               AuthControls.SelectableRow(0, 2, (Invokable) onSend, composer, null, sendLabel, enabled, loading);
+               OrderScreens.PrimaryButton(0, 2, (Function0) onSend, composer, null, sendLabel, enabled, loading);
                // Uses the column receiver to centre the link horizontally.
-               Modifier pinLinkModifier = scope.align(companion, UiDefaults.centerHorizontally);
+               Modifier pinLinkModifier = scope.align(companion, Alignments.centerHorizontally);
                Object onUsePin = composer.rememberedValue();
                if (onUsePin == emptyValue) {
                   // Built once. It captures only stepState, with tag 1.
@@ -559,13 +571,13 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onUsePin);
                }
 
-               AuthControls.LinkButton("Use PIN instead", pinLinkModifier, (Invokable) onUsePin, composer, 390, 0);
-               composer.end(false);
+               OrderScreens.TextLink("Use PIN instead", pinLinkModifier, (Function0) onUsePin, composer, 390, 0);
+               composer.endReplaceGroup();
             } else if (step == 3) {
                composer.startReplaceGroup(-845178166);
                // Shows the current phone text. For a 10-character value, the result reads "We sent
                // a 6-digit code to +91" followed by that number.
-               ListFactory.screenHeader("Enter the code", Strings.concat("We sent a 6-digit code to +91 ", (String) phoneState.getValue(), ". It fills in when the message arrives."), composer, 6);
+               PinTexts.screenHeader("Enter the code", Strings.concat("We sent a 6-digit code to +91 ", (String) phoneState.getValue(), ". It fills in when the message arrives."), composer, 6);
                String code = (String) otpCodeState.getValue();
                boolean invalidCode = composer.changedInstance(authState);
                Object onCodeChange = composer.rememberedValue();
@@ -576,27 +588,27 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onCodeChange);
                }
 
-               AuthControls.ActionButton(6, code, (ValueCallback) onCodeChange, null, this.keyboardOptions, false, false, composer, 221190, 72);
+               OrderScreens.CodeInputField(6, code, (Function1) onCodeChange, null, this.keyboardOptions, false, false, composer, 221190, 72);
                // "Checking code…" is shown only while loading. Otherwise an empty group keeps the
                // structure fixed.
-               if (authState.isLoading()) {
+               if (authState.getLoading()) {
                   composer.startReplaceGroup(-844587833);
-                  long checkingColor = Palette.textSecondary;
-                  long checkingSize = ComposeUtils.sp(13);
-                  Texts.text("Checking code\u2026", Modifiers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), checkingColor, checkingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                  composer.end(false);
+                  long checkingColor = Theme.textSecondary;
+                  long checkingSize = Fonts.sp(13);
+                  Texts.text("Checking code\u2026", Paddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), checkingColor, checkingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-844477721);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               // Step 3 shows only authState.errorMessage(); errorState is not consulted here.
-               AuthControls.OptionalCaption(authState.errorMessage(), null, composer, 0);
-               Spacers.spacer(composer, Sizes.height(companion, 16.0F));
-               String verifyLabel = authState.isLoading() ? "Verifying\u2026" : "Verify";
+               // Step 3 shows only authState.getError(); errorState is not consulted here.
+               OrderScreens.OptionalCaption(authState.getError(), null, composer, 0);
+               Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
+               String verifyLabel = authState.getLoading() ? "Verifying\u2026" : "Verify";
                // Exactly six characters are required. For example, 5 keeps Verify disabled.
                boolean enabled = ((String) otpCodeState.getValue()).length() == 6;
-               boolean loading = authState.isLoading();
+               boolean loading = authState.getLoading();
                boolean invalidVerify = composer.changedInstance(authState);
                Object onVerify = composer.rememberedValue();
                if (invalidVerify || onVerify == emptyValue) {
@@ -604,32 +616,32 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onVerify);
                }
 
-               AuthControls.SelectableRow(0, 2, (Invokable) onVerify, composer, null, verifyLabel, enabled, loading);
-               Modifier linksModifier = Modifiers.padding(Sizes.fillWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               RowMeasure linksPolicy = RowLayouts.rowPolicy(alignmentSpec, verticalArrangement, composer, 6);
-               int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals linksLocals = composer.currentLocals();
-               Modifier linksMaterialized = ModifierOps.materialize(composer, linksModifier);
+               OrderScreens.PrimaryButton(0, 2, (Function0) onVerify, composer, null, verifyLabel, enabled, loading);
+               Modifier linksModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               RowMeasurePolicy linksPolicy = Rows.measurePolicy(alignmentSpec, verticalArrangement, composer, 6);
+               int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+               Modifier linksMaterialized = Modifiers.materializeModifier(composer, linksModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposeUtils.updateNode(setMeasurePolicy, composer, linksPolicy);
-               ComposeUtils.updateNode(setCompositionLocals, composer, linksLocals);
-               Strings.applyKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
-               ComposeUtils.updateNode(setModifier, composer, linksMaterialized);
-               // secondsLeft() is read again for the label. For example, 27 gives "Resend in 27s",
+               Updater.set(setMeasurePolicy, composer, linksPolicy);
+               Updater.set(setCompositionLocals, composer, linksLocals);
+               Updater.setCompositeKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
+               Updater.set(setModifier, composer, linksMaterialized);
+               // getIntValue() is read again for the label. For example, 27 gives "Resend in 27s",
                // and 0 swaps in the Resend link.
-               if (resendTimer.secondsLeft() > 0) {
+               if (resendTimer.getIntValue() > 0) {
                   composer.startReplaceGroup(-1085707300);
-                  String linkLabel = Strings.concatNumber("Resend in ", resendTimer.secondsLeft(), "s");
-                  long countdownColor = Palette.textSecondary;
-                  long countdownSize = ComposeUtils.sp(14);
-                  Texts.text(linkLabel, Modifiers.paddingXY(companion, 0.0F, 12.0F, 1), countdownColor, countdownSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                  composer.end(false);
+                  String linkLabel = Strings.concat("Resend in ", resendTimer.getIntValue(), "s");
+                  long countdownColor = Theme.textSecondary;
+                  long countdownSize = Fonts.sp(14);
+                  Texts.text(linkLabel, Paddings.paddingSymmetric(companion, 0.0F, 12.0F, 1), countdownColor, countdownSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1085570962);
                   boolean invalidResend = composer.changedInstance(authState);
@@ -641,8 +653,8 @@ public final class PhoneAuthScreen implements Lambda {
                      composer.updateRememberedValue(onResend);
                   }
 
-                  AuthControls.LinkButton("Resend code", null, (Invokable) onResend, composer, 6, 2);
-                  composer.end(false);
+                  OrderScreens.TextLink("Resend code", null, (Function0) onResend, composer, 6, 2);
+                  composer.endReplaceGroup();
                }
 
                Object onChangeNumber = composer.rememberedValue();
@@ -652,18 +664,16 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.updateRememberedValue(onChangeNumber);
                }
 
-               AuthControls.LinkButton("Change number", null, (Invokable) onChangeNumber, composer, 390, 2);
+               OrderScreens.TextLink("Change number", null, (Function0) onChangeNumber, composer, 390, 2);
                // Closes the links row, then the step 3 replace group.
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                // An unknown ordinal opens and closes an empty group first, so group nesting stays
-               // balanced before Failures.unexpectedState() runs. If that call returns, invoke
-               // returns null instead of Unit.
+               // balanced before NoWhenBranchMatchedException is thrown.
                composer.startReplaceGroup(-166040720);
-               composer.end(false);
-               Failures.unexpectedState();
-               return null;
+               composer.endReplaceGroup();
+               throw new NoWhenBranchMatchedException();
             }
          }
       } else {

@@ -11,8 +11,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ProfileSectionLambda implements ComposeLambda {
    /**
@@ -21,7 +30,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
     */
    public final byte branch;
    /**
-    * Holds the phone String in branch 1 and the first PIN field's FocusHandle in branch 0.
+    * Holds the phone String in branch 1 and the first PIN field's FocusTarget in branch 0.
     */
    public final Object owner;
    public final AccountViewModel profile;
@@ -30,7 +39,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
     */
    public final Object context;
    /**
-    * Holds the loyalty tier String in branch 1 and, in branch 0, the confirm field's FocusHandle,
+    * Holds the loyalty tier String in branch 1 and, in branch 0, the confirm field's FocusTarget,
     * which is also handed to the first field's change handler.
     */
    public final Object callback;
@@ -43,27 +52,27 @@ public final class ProfileSectionLambda implements ComposeLambda {
     * Branch 1 reads it as a Boolean that switches between the form and the summary card, and the
     * card's tap handler toggles it. Branch 0 holds the new PIN text.
     */
-   public final m71 pinState;
+   public final MutableState pinState;
    /**
     * Holds the name text in branch 1. In branch 0 it holds an error text that, when non-blank,
     * replaces the profile's status message.
     */
-   public final m71 nameState;
+   public final MutableState nameState;
    /**
     * Holds the email text in branch 1 and the confirm PIN text in branch 0.
     */
-   public final m71 emailState;
+   public final MutableState emailState;
    public final boolean isSaving;
    /**
     * Holds caption text and is passed to every handler built in either branch.
     */
-   public final m71 messageState;
+   public final MutableState messageState;
 
    /**
     * The parameter names differ from the fields they fill: context receives the plan, owner the
     * phone and callback the tier.
     */
-   public ProfileSectionLambda(AccountViewModel profile, String owner, String callback, SubscriptionPlan context, m71 pinState, m71 nameState, m71 emailState, boolean emailValid, boolean isSaving, m71 messageState) {
+   public ProfileSectionLambda(AccountViewModel profile, String owner, String callback, SubscriptionPlan context, MutableState pinState, MutableState nameState, MutableState emailState, boolean emailValid, boolean isSaving, MutableState messageState) {
       this.branch = 1;
       this.profile = profile;
       this.owner = owner;
@@ -77,7 +86,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
       this.messageState = messageState;
    }
 
-   public ProfileSectionLambda(FocusHandle owner, AccountViewModel profile, Context context, FocusHandle callback, boolean emailValid, m71 pinState, m71 nameState, m71 emailState, boolean isSaving, m71 messageState) {
+   public ProfileSectionLambda(FocusTarget owner, AccountViewModel profile, Context context, FocusTarget callback, boolean emailValid, MutableState pinState, MutableState nameState, MutableState emailState, boolean isSaving, MutableState messageState) {
       this.branch = 0;
       this.owner = owner;
       this.profile = profile;
@@ -94,11 +103,11 @@ public final class ProfileSectionLambda implements ComposeLambda {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte branch = this.branch;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Default label for both save buttons. It is replaced by "Save" or "Save PIN" only while
-      // profile.isSaving() is false.
+      // profile.getLoading() is false.
       String buttonLabel = "Saving…";
-      SlotMarker empty = SlotMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Object contextValue = this.context;
       Object callbackValue = this.callback;
       Object ownerValue = this.owner;
@@ -106,45 +115,45 @@ public final class ProfileSectionLambda implements ComposeLambda {
          String phone = (String)ownerValue;
          String tier = (String)callbackValue;
          SubscriptionPlan plan = (SubscriptionPlan)contextValue;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // The body runs only when shouldExecute allows it; otherwise the group is skipped. The
-         // second argument is false only when the bits in 0x11 equal exactly 16, for example
+         // first argument is false only when the bits in 0x11 equal exactly 16, for example
          // changed = 16, while changed = 17 passes true with force bit 1.
-         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            m71 pinState = this.pinState;
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MutableState pinState = this.pinState;
             boolean editing = (Boolean)pinState.getValue();
             AccountViewModel profile = this.profile;
-            m71 emailState = this.emailState;
+            MutableState emailState = this.emailState;
             if (editing) {
                composer.startReplaceGroup(-707890690);
-               ModifierRoot root = ModifierRoot.INSTANCE;
-               UiModifier padded = PaddingModifiers.padding(root, 16.0F);
-               ColumnPolicy policy = ColumnPolicies.create(Buffers.VERTICAL_ARRANGEMENT, Key.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocalMap();
-               UiModifier materialized = FormWidgets.materialize(composer, padded);
+               ModifierCompanion root = ModifierCompanion.INSTANCE;
+               Modifier padded = Paddings.padding(root, 16.0F);
+               ColumnMeasurePolicy policy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = Modifiers.materializeModifier(composer, padded);
                // On first insertion a layout node is created, and later passes reuse the existing
                // one. Its measure policy, locals, key hash and modifier are then set before the
                // column's children are emitted.
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(NodeConstructors.LAYOUT_NODE);
+               if (composer.getInserting()) {
+                  composer.createNode(LayoutNodes.nodeConstructor);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdates.set(Key.SET_MEASURE_POLICY, composer, policy);
-               NodeUpdates.set(Key.SET_LOCALS, composer, locals);
+               Updater.set(UiKeys.setMeasurePolicy, composer, policy);
+               Updater.set(UiKeys.setCompositionLocals, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdates.set(Key.SET_KEY_HASH, composer, boxedKeyHash);
-               NodeUpdates.update(composer);
-               NodeUpdates.set(Key.SET_MODIFIER, composer, materialized);
-               m71 nameState = this.nameState;
+               Updater.set(UiKeys.setCompositeKeyHash, composer, boxedKeyHash);
+               Updater.updateHash(composer);
+               Updater.set(UiKeys.setModifier, composer, materialized);
+               MutableState nameState = this.nameState;
                String name = (String)nameState.getValue();
                boolean nameChanged = composer.changed(nameState);
                Object onNameChange = composer.rememberedValue();
-               m71 messageState = this.messageState;
+               MutableState messageState = this.messageState;
                // The name handler captures nameState and messageState. It is rebuilt only if
                // nameState reports a change or the stored value is the empty marker.
                if (nameChanged || onNameChange == empty) {
@@ -152,8 +161,8 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   composer.updateRememberedValue(onNameChange);
                }
 
-               FormWidgets.LabeledField("Name", name, 1, (Invokable)onNameChange, composer, 390);
-               Ranges.Spacer(composer, SizeModifiers.height(root, 12.0F));
+               FormWidgets.LabeledField("Name", name, 1, (Function1)onNameChange, composer, 390);
+               Spacers.Spacer(composer, Sizes.height(root, 12.0F));
                String email = (String)emailState.getValue();
                boolean emailChanged = composer.changed(emailState);
                Object onEmailChange = composer.rememberedValue();
@@ -164,8 +173,8 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   composer.updateRememberedValue(onEmailChange);
                }
 
-               FormWidgets.LabeledField("Email", email, 6, (Invokable)onEmailChange, composer, 390);
-               // Both paths open a replace group, so the single endGroup(false) below always
+               FormWidgets.LabeledField("Email", email, 6, (Function1)onEmailChange, composer, 390);
+               // Both paths open a replace group, so the single endReplaceGroup() below always
                // closes one. Only the invalid-email path emits a caption inside it.
                if (!this.emailValid) {
                   composer.startReplaceGroup(1277876316);
@@ -174,15 +183,15 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   composer.startReplaceGroup(959490886);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Shows whatever messageState currently holds under the form.
                OrderScreens.OptionalCaption((String)messageState.getValue(), null, composer, 0);
-               Ranges.Spacer(composer, SizeModifiers.height(root, 14.0F));
-               if (!profile.isSaving()) {
+               Spacers.Spacer(composer, Sizes.height(root, 14.0F));
+               if (!profile.getLoading()) {
                   buttonLabel = "Save";
                }
 
-               boolean saving = profile.isSaving();
+               boolean saving = profile.getLoading();
                // The non-short-circuit | makes every comparison call run on each pass, even after
                // an earlier one already reports a change.
                boolean saveChanged = composer.changedInstance(profile) | composer.changed(nameState) | composer.changed(emailState);
@@ -192,11 +201,11 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   composer.updateRememberedValue(onSave);
                }
 
-               // The row receives the label, this.isSaving and the live profile.isSaving() value.
-               OrderScreens.SelectableRow(0, 2, (DataFlow)onSave, composer, null, buttonLabel, this.isSaving, saving);
-               UiModifier topPadded = PaddingModifiers.paddingEdges(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               HorizontalAlign center = Key.CENTER_HORIZONTALLY;
-               UiModifier cancelModifier = topPadded.then(new AlignElement(center));
+               // The row receives the label, this.isSaving and the live profile.getLoading() value.
+               OrderScreens.PrimaryButton(0, 2, (Function0)onSave, composer, null, buttonLabel, this.isSaving, saving);
+               Modifier topPadded = Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               HorizontalAlignment center = Alignments.centerHorizontally;
+               Modifier cancelModifier = topPadded.then(new AlignElement(center));
                // The cancel handler also captures the plan, so a different plan instance rebuilds
                // it along with the profile and both text states.
                boolean cancelChanged = composer.changed(nameState) | composer.changedInstance(profile) | composer.changed(emailState) | composer.changedInstance(plan);
@@ -207,18 +216,18 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   onCancel = cancelLambda;
                }
 
-               OrderScreens.IconLabel("Cancel", cancelModifier, (DataFlow)onCancel, composer, 6, 0);
-               // endGroup(true) closes the node opened by startReusableNode. The following
-               // endGroup(false) closes the editing replace group.
-               composer.endGroup(true);
-               composer.endGroup(false);
+               OrderScreens.TextLink("Cancel", cancelModifier, (Function0)onCancel, composer, 6, 0);
+               // endNode() closes the node opened by startReusableNode. The following
+               // endReplaceGroup() closes the editing replace group.
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-706469371);
-               String displayName = profile.displayName();
+               String displayName = profile.getFullName();
                // A blank display name gives the title "Add your name". A blank email gives the
                // subtitle "Tap to edit name & email".
-               String title = Encoder.isBlank(displayName) ? "Add your name" : displayName;
-               String subtitle = !Encoder.isBlank((String)emailState.getValue()) ? (String)emailState.getValue()
+               String title = StringsKt.isBlank(displayName) ? "Add your name" : displayName;
+               String subtitle = !StringsKt.isBlank((String)emailState.getValue()) ? (String)emailState.getValue()
                        : "Tap to edit name & email";
                Object onEdit = composer.rememberedValue();
                // No change check is made here, so the toggle handler is built only when nothing is
@@ -228,20 +237,20 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   composer.updateRememberedValue(onEdit);
                }
 
-               OrderScreens.OrderCard(title, subtitle, null, null, (DataFlow)onEdit, null, composer, 24576, 44);
-               composer.endGroup(false);
+               OrderScreens.OrderCard(title, subtitle, null, null, (Function0)onEdit, null, composer, 24576, 44);
+               composer.endReplaceGroup();
             }
 
-            OrderScreens.ArrowIcon(0, composer);
+            OrderScreens.ListDivider(0, composer);
             // Only a phone of exactly 10 characters is shown, prefixed with "+91 ", so
             // "0123456789" becomes "+91 0123456789". Any other length shows "Mobile".
             OrderScreens.OrderCard(phone.length() == 10 ? "+91 ".concat(phone) : "Mobile", "Verified number", null, null, null,
-                    CloseHelper.VERIFIED_BADGE, composer, 196656, 28);
+                    ComposableSingletons.verifiedBadge, composer, 196656, 28);
             // The loyalty card appears only for a non-blank tier. The blank case still opens and
             // closes an empty group.
-            if (!Encoder.isBlank(tier)) {
+            if (!StringsKt.isBlank(tier)) {
                composer.startReplaceGroup(-705740561);
-               OrderScreens.ArrowIcon(0, composer);
+               OrderScreens.ListDivider(0, composer);
                LoyaltyProgress progress;
                if (plan != null) {
                   progress = plan.loyalty;
@@ -264,8 +273,8 @@ public final class ProfileSectionLambda implements ComposeLambda {
                if (progress == null) {
                   memberSubtitle = "Loyalty";
                } else {
-                  String nextTier = progress.nextTier;
-                  boolean topTier = Encoder.isBlank(nextTier);
+                  String nextTier = progress.nextTierName;
+                  boolean topTier = StringsKt.isBlank(nextTier);
                   int orders = progress.orderCount;
                   if (topTier) {
                      memberSubtitle = orders + " orders · top tier";
@@ -288,14 +297,14 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   }
                }
 
-               // The icon is built once and stored in CoreUtilsKt.secondaryHolder, and later
+               // The icon is built once and stored in CoreUtilsKt.secondHolder, and later
                // passes reuse it without redrawing the path.
-               IconVector icon = CoreUtilsKt.secondaryHolder;
+               VectorIcon icon = CoreUtilsKt.secondHolder;
                if (icon == null) {
-                  IconBuilder builder = new IconBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = PathDefaults.FILL_TYPE;
-                  SolidBrush fill = new SolidBrush(Palette.BLACK);
-                  PathRecorder path = new PathRecorder((byte)12);
+                  VectorIconBuilder builder = new VectorIconBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorDefaults.defaultFillType;
+                  SolidColor fill = new SolidColor(ColorValue.black);
+                  PathBuilder path = new PathBuilder((byte)12);
                   path.moveTo(9.68F, 13.69F);
                   path.lineTo(12.0F, 11.93F);
                   path.lineToRelative(2.31F, 1.76F);
@@ -334,26 +343,26 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   path.close();
                   // The recorded path nodes are added with a solid black fill before the vector is
                   // built.
-                  IconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                  VectorIconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
                   icon = builder.build();
-                  CoreUtilsKt.secondaryHolder = icon;
+                  CoreUtilsKt.secondHolder = icon;
                }
 
                OrderScreens.OrderCard(memberTitle, memberSubtitle, icon, null, null, null, composer, 0, 56);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-705058251);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.skipToGroupEnd();
          }
       } else {
-         FocusHandle firstFocus = (FocusHandle)ownerValue;
+         FocusTarget firstFocus = (FocusTarget)ownerValue;
          Context appContext = (Context)contextValue;
-         FocusHandle secondFocus = (FocusHandle)callbackValue;
-         ColumnReceiver scope = (ColumnReceiver)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         FocusTarget secondFocus = (FocusTarget)callbackValue;
+         ColumnScope scope = (ColumnScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // When the caller supplied no change bits for scope (bits in 6 are zero), scope is
          // compared here, giving 4 if it changed or 2 if it did not. For example, changed = 0 with
@@ -362,33 +371,33 @@ public final class ProfileSectionLambda implements ComposeLambda {
             changed |= composer.changed(scope) ? 4 : 2;
          }
 
-         // With changed = 4 the bits in 0x13 are 0, which differs from 18, so the second argument
+         // With changed = 4 the bits in 0x13 are 0, which differs from 18, so the first argument
          // is true.
-         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            PinTexts.Title("Set a 4-digit PIN", "Next time, sign in with just your PIN. No code needed.", composer, 54);
-            PinTexts.FieldLabel("New PIN", 0, composer, 6, 2);
-            m71 pinState = this.pinState;
+         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            PinTexts.screenHeader("Set a 4-digit PIN", "Next time, sign in with just your PIN. No code needed.", composer, 54);
+            PinTexts.fieldLabel("New PIN", 0, composer, 6, 2);
+            MutableState pinState = this.pinState;
             String pin = (String)pinState.getValue();
             // Bits 1 to 3 equal to 4 mean scope changed. That is the only comparison made before
             // rebuilding the PIN handler, so a change to its other captures alone does not rebuild
             // it.
             boolean scopeChanged = (changed & 0xe) == 4;
             Object onPinChange = composer.rememberedValue();
-            m71 nameState = this.nameState;
+            MutableState nameState = this.nameState;
             if (scopeChanged || onPinChange == empty) {
                onPinChange = new PinEntryLambda(scope, pinState, nameState, secondFocus);
                composer.updateRememberedValue(onPinChange);
             }
 
-            OrderScreens.PinField(4, pin, (Invokable)onPinChange, null, firstFocus, false, false, composer, 24582, 104);
-            PinTexts.FieldLabel("Confirm PIN", 16, composer, 54, 0);
-            m71 emailState = this.emailState;
+            OrderScreens.CodeInputField(4, pin, (Function1)onPinChange, null, firstFocus, false, false, composer, 24582, 104);
+            PinTexts.fieldLabel("Confirm PIN", 16, composer, 54, 0);
+            MutableState emailState = this.emailState;
             String confirmPin = (String)emailState.getValue();
             AccountViewModel profile = this.profile;
             boolean confirmChanged = composer.changedInstance(profile) | composer.changedInstance(appContext);
             Object onConfirmChange = composer.rememberedValue();
             boolean isSaving = this.isSaving;
-            m71 messageState = this.messageState;
+            MutableState messageState = this.messageState;
             if (confirmChanged || onConfirmChange == empty) {
                // The confirm handler is rebuilt only on a new profile or Context instance. Its
                // other captures (both PIN states, the error state, isSaving and messageState) are
@@ -397,21 +406,21 @@ public final class ProfileSectionLambda implements ComposeLambda {
                composer.updateRememberedValue(onConfirmChange);
             }
 
-            OrderScreens.PinField(4, confirmPin, (Invokable)onConfirmChange, null, secondFocus, false, false, composer, 24582, 104);
+            OrderScreens.CodeInputField(4, confirmPin, (Function1)onConfirmChange, null, secondFocus, false, false, composer, 24582, 104);
             String error = (String)nameState.getValue();
             // A blank error text falls back to the profile's status message.
-            OrderScreens.OptionalCaption(Encoder.isBlank(error) ? profile.statusMessage() : error, null, composer, 0);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Ranges.Spacer(composer, SizeModifiers.height(root, 16.0F));
-            if (!profile.isSaving()) {
+            OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? profile.getError() : error, null, composer, 0);
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            Spacers.Spacer(composer, Sizes.height(root, 16.0F));
+            if (!profile.getLoading()) {
                buttonLabel = "Save PIN";
             }
 
-            boolean saving = profile.isSaving();
+            boolean saving = profile.getLoading();
             boolean emailValid = this.emailValid;
-            // The save handler captures emailValid by value, so changedBoolean rebuilds it
+            // The save handler captures emailValid by value, so changed(boolean) rebuilds it
             // whenever that flag flips.
-            boolean saveChanged = composer.changedBoolean(emailValid) | composer.changedInstance(profile) | composer.changedInstance(appContext);
+            boolean saveChanged = composer.changed(emailValid) | composer.changedInstance(profile) | composer.changedInstance(appContext);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
                onSave = new PinSaveLambda(emailValid, profile, pinState, emailState, nameState, isSaving, appContext, messageState);
@@ -419,10 +428,10 @@ public final class ProfileSectionLambda implements ComposeLambda {
             }
 
             // The slot that takes this.isSaving in the profile branch receives emailValid here.
-            OrderScreens.SelectableRow(0, 2, (DataFlow)onSave, composer, null, buttonLabel, emailValid, saving);
-            // Centering goes through the ColumnReceiver scope's align, whereas the profile branch
+            OrderScreens.PrimaryButton(0, 2, (Function0)onSave, composer, null, buttonLabel, emailValid, saving);
+            // Centering goes through the ColumnScope scope's align, whereas the profile branch
             // attaches an AlignElement directly.
-            UiModifier centered = scope.align(root, Key.CENTER_HORIZONTALLY);
+            Modifier centered = scope.align(root, Alignments.centerHorizontally);
             boolean dismissChanged = composer.changedInstance(profile);
             Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == empty) {
@@ -431,7 +440,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
                composer.updateRememberedValue(onDismiss);
             }
 
-            OrderScreens.IconLabel("Not now", centered, (DataFlow)onDismiss, composer, 6, 0);
+            OrderScreens.TextLink("Not now", centered, (Function0)onDismiss, composer, 6, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -12,10 +12,31 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WalletScreens {
 
@@ -23,124 +44,124 @@ public abstract class WalletScreens {
      * Lower-case keywords kept in a set; membership tests rely on String equality, which is
      * case-sensitive, so text must be lower-cased before it can match.
      */
-    public static final Set<String> PAYMENT_KEYWORDS = Flows.toSet(new String[]{"debit", "redeem", "payment", "deduct", "spend", "order", "purchase"});
+    public static final Set<String> PAYMENT_KEYWORDS = ArraysKt.toSet(new String[]{"debit", "redeem", "payment", "deduct", "spend", "order", "purchase"});
     /**
      * Reason options as pairs of a key and a display label; HelpSupportScreen starts at the
      * "other" key and singles out "damage" and "quality", so those keys must stay spelled exactly
      * as here.
      */
-    public static final List<Pair3> REFUND_REASONS = ListFactory.toList(new Pair3[]{new Pair3("damage", "Damage"), new Pair3("delay", "Delay"), new Pair3("billing", "Billing"), new Pair3("lost-item", "Lost item"), new Pair3("quality", "Quality"), new Pair3("other", "Other")});
+    public static final List<Pair> REFUND_REASONS = CollectionsKt.listOf(new Pair[]{new Pair("damage", "Damage"), new Pair("delay", "Delay"), new Pair("billing", "Billing"), new Pair("lost-item", "Lost item"), new Pair("quality", "Quality"), new Pair("other", "Other")});
 
     /**
      * Shows the "Add address" sheet. Fourteen form values are remembered so they survive
      * recomposition. A location callback and a launcher built from it write results back into some
      * of them, and the form content receives every holder so it can read and edit them.
      */
-    public static final void AddAddressScreen(final AccountViewModel accountViewModel, DataFlow flowInstance, UiComposer composer, int i) {
+    public static final void AddAddressScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
         composer.startRestartGroup(-2042553372);
         // Only accountViewModel is compared here, giving 4 when it changed and 2 when not; the
         // bits for flowInstance come solely from the caller's flag word i.
         int i2 = i | (composer.changedInstance(accountViewModel) ? 4 : 2);
         // With bit 0 clear and the word masked by 19 equal to 18 (both tracked slots report
-        // unchanged), shouldExecute gets false as its second argument and the body may be skipped.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        // unchanged), shouldExecute gets false as its first argument and the body may be skipped.
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Each remembered-value call reads the next slot with no key, so these blocks must
             // keep their order; a slot holds EMPTY only on the first pass, so each holder is
             // created once and read back on later passes.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = StateFactory.mutableStateOf("Home");
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = SnapshotStateKt.mutableStateOf("Home", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder mutableState = (StateHolder) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == ComposerDefaults.EMPTY) {
-                rememberedValue2 = StateFactory.mutableStateOf("");
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder mutableState2 = (StateHolder) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == ComposerDefaults.EMPTY) {
-                rememberedValue3 = StateFactory.mutableStateOf("");
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                rememberedValue3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder mutableState3 = (StateHolder) rememberedValue3;
+            MutableState mutableState3 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == ComposerDefaults.EMPTY) {
-                rememberedValue4 = StateFactory.mutableStateOf("");
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                rememberedValue4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateHolder mutableState4 = (StateHolder) rememberedValue4;
+            MutableState mutableState4 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == ComposerDefaults.EMPTY) {
-                rememberedValue5 = StateFactory.mutableStateOf("");
+            if (rememberedValue5 == Composer.Companion.getEmpty()) {
+                rememberedValue5 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
-            StateHolder mutableState5 = (StateHolder) rememberedValue5;
+            MutableState mutableState5 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == ComposerDefaults.EMPTY) {
-                rememberedValue6 = StateFactory.mutableStateOf("");
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
+                rememberedValue6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
-            StateHolder mutableState6 = (StateHolder) rememberedValue6;
+            MutableState mutableState6 = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == ComposerDefaults.EMPTY) {
+            if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 // Evaluated only when the holder is created, so later changes to the address list
                 // do not update this flag.
-                rememberedValue7 = StateFactory.mutableStateOf(accountViewModel.getAddresses().isEmpty());
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(accountViewModel.getAddresses().isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
-            StateHolder mutableState7 = (StateHolder) rememberedValue7;
+            MutableState mutableState7 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == ComposerDefaults.EMPTY) {
-                rememberedValue8 = StateFactory.mutableStateOf(null);
+            if (rememberedValue8 == Composer.Companion.getEmpty()) {
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue8);
             }
-            StateHolder mutableState8 = (StateHolder) rememberedValue8;
+            MutableState mutableState8 = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
-            if (rememberedValue9 == ComposerDefaults.EMPTY) {
-                rememberedValue9 = StateFactory.mutableStateOf(null);
+            if (rememberedValue9 == Composer.Companion.getEmpty()) {
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue9);
             }
-            StateHolder mutableState9 = (StateHolder) rememberedValue9;
+            MutableState mutableState9 = (MutableState) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
-            if (rememberedValue10 == ComposerDefaults.EMPTY) {
-                rememberedValue10 = StateFactory.mutableStateOf(null);
+            if (rememberedValue10 == Composer.Companion.getEmpty()) {
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue10);
             }
-            StateHolder mutableState10 = (StateHolder) rememberedValue10;
+            MutableState mutableState10 = (MutableState) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
-            if (rememberedValue11 == ComposerDefaults.EMPTY) {
-                rememberedValue11 = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (rememberedValue11 == Composer.Companion.getEmpty()) {
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue11);
             }
-            StateHolder mutableState11 = (StateHolder) rememberedValue11;
+            MutableState mutableState11 = (MutableState) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
-            if (rememberedValue12 == ComposerDefaults.EMPTY) {
-                rememberedValue12 = StateFactory.mutableStateOf("");
+            if (rememberedValue12 == Composer.Companion.getEmpty()) {
+                rememberedValue12 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue12);
             }
-            StateHolder mutableState12 = (StateHolder) rememberedValue12;
+            MutableState mutableState12 = (MutableState) rememberedValue12;
             Object rememberedValue13 = composer.rememberedValue();
-            if (rememberedValue13 == ComposerDefaults.EMPTY) {
-                rememberedValue13 = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (rememberedValue13 == Composer.Companion.getEmpty()) {
+                rememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue13);
             }
-            StateHolder mutableState13 = (StateHolder) rememberedValue13;
+            MutableState mutableState13 = (MutableState) rememberedValue13;
             Object rememberedValue14 = composer.rememberedValue();
-            if (rememberedValue14 == ComposerDefaults.EMPTY) {
-                rememberedValue14 = StateFactory.mutableStateOf("");
+            if (rememberedValue14 == Composer.Companion.getEmpty()) {
+                rememberedValue14 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue14);
             }
-            StateHolder mutableState14 = (StateHolder) rememberedValue14;
+            MutableState mutableState14 = (MutableState) rememberedValue14;
             // The callback captures the context, so it is rebuilt whenever a different context
             // instance arrives; otherwise the remembered callback is reused.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = composer.changedInstance(context);
             Object rememberedValue15 = composer.rememberedValue();
-            if (changedInstance || rememberedValue15 == ComposerDefaults.EMPTY) {
+            if (changedInstance || rememberedValue15 == Composer.Companion.getEmpty()) {
                 // Among the nine holders are mutableState3 and mutableState5, which the validity
                 // check below also reads, so values this callback writes can change whether the
                 // form is valid.
@@ -148,9 +169,9 @@ public abstract class WalletScreens {
                 composer.updateRememberedValue(locationCallback);
                 rememberedValue15 = locationCallback;
             }
-            Invokable copyVersion = (Invokable) rememberedValue15;
+            Function1 copyVersion = (Function1) rememberedValue15;
             Object rememberedValue16 = composer.rememberedValue();
-            if (rememberedValue16 == ComposerDefaults.EMPTY) {
+            if (rememberedValue16 == Composer.Companion.getEmpty()) {
                 // Second callback, remembered once; it shares mutableState11 and mutableState14
                 // with the location callback.
                 rememberedValue16 = new StateLambda(mutableState11, mutableState14, (byte) 18);
@@ -158,18 +179,18 @@ public abstract class WalletScreens {
             }
             // The launcher built from both callbacks is handed to the form content as its first
             // argument.
-            DataFlow locationLauncher = OrderScreens.rememberLauncher(copyVersion, (Invokable) rememberedValue16, composer, 48);
+            Function0 locationLauncher = OrderScreens.rememberLocationPermission(copyVersion, (Function1) rememberedValue16, composer, 48);
             // two required fields must be non-blank; the third is either empty or six characters long
-            boolean z = (Encoder.trim((String) mutableState2.getValue()).toString().length() <= 0 || Encoder.trim((String) mutableState3.getValue()).toString().length() <= 0 || (((String) mutableState5.getValue()).length() != 0 && ((String) mutableState5.getValue()).length() != 6)) ? false : true;
+            boolean z = (StringsKt.trim((String) mutableState2.getValue()).toString().length() <= 0 || StringsKt.trim((String) mutableState3.getValue()).toString().length() <= 0 || (((String) mutableState5.getValue()).length() != 0 && ((String) mutableState5.getValue()).length() != 6)) ? false : true;
             // Flag 438 fills the 6, 48 and 384 slots, so SectionCard takes these bits as given
             // instead of comparing the title, flow and content itself.
-            SectionCard("Add address", flowInstance, Buffers.composableLambda(2137724561, new AddressFormContent(locationLauncher, accountViewModel, z, flowInstance, mutableState11, mutableState14, mutableState8, mutableState10, mutableState13, mutableState12, mutableState9, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7), composer), composer, 438);
+            SectionCard("Add address", flowInstance, ComposableLambdaKt.rememberComposableLambda(2137724561, true, new AddressFormContent(locationLauncher, accountViewModel, z, flowInstance, mutableState11, mutableState14, mutableState8, mutableState10, mutableState13, mutableState12, mutableState9, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7), composer, 54), composer, 438);
         }
         // A null scope means there is nothing to register; otherwise the block calls this screen
         // again with the same arguments and the original flag word i.
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 6);
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 6));
         }
     }
 
@@ -177,32 +198,32 @@ public abstract class WalletScreens {
      * Shows the "Packages" sheet after starting the account effect, passing the current plan
      * state, the view model and the context to the content.
      */
-    public static final void PackagesScreen(final AccountViewModel accountViewModel, DataFlow flowInstance, UiComposer composer, int i) {
+    public static final void PackagesScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
         composer.startRestartGroup(-1049710407);
         int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A first slot of 4 already says the view model changed, so the extra comparison runs
             // only when the caller did not report it; a change rebuilds the effect block so it
             // captures the new view model.
             boolean changedInstance = (i2 & 14) == 4 || composer.changedInstance(accountViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new AccountEffect(accountViewModel, null, (byte) 12);
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new LoadEffect(accountViewModel, null, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // The key is the constant UnitValue.INSTANCE, so it never differs between passes; only
+            // The key is the constant Unit.INSTANCE, so it never differs between passes; only
             // the rebuilt block reflects a new view model.
-            Environment.launchEffect((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
             // Read on every pass and handed to the content as is, including when it is null.
-            PlanState planState = (PlanState) accountViewModel.plans.getValue();
-            SectionCard("Packages", flowInstance, Buffers.composableLambda(-310113364, new ContextualContent(planState, accountViewModel, context, (byte) 5), composer), composer, 438);
+            PlanState planState = (PlanState) accountViewModel.getPlans();
+            SectionCard("Packages", flowInstance, ComposableLambdaKt.rememberComposableLambda(-310113364, true, new ScreenContentLambda(planState, accountViewModel, context, (byte) 5), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 5);
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 5));
         }
     }
 
@@ -210,22 +231,22 @@ public abstract class WalletScreens {
      * Draws an offer inside a content card rather than a sheet; the product and both booleans go
      * straight to the card's content.
      */
-    public static final void ReferralOffer(final ProductRecord productRecord, boolean z, boolean z2, DataFlow flowInstance, UiComposer composer, int i) {
+    public static final void ReferralOffer(final PackageRow productRecord, boolean z, boolean z2, Function0 flowInstance, Composer composer, int i) {
         composer.startRestartGroup(1159793256);
         // Four parameters use four three-bit slots: 4/2, 32/16, 256/128 and 2048/1024 mark changed
         // or unchanged. Mask 1171 covers bit 0 and the unchanged bit of each slot, and equals 1170
         // only when all four are unchanged.
         int i2 = (composer.changed(productRecord) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(flowInstance) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            OrderScreens.ContentCard(null, Buffers.composableLambda(-1777177829, new OfferContent(productRecord, z, z2, flowInstance), composer), composer, 48);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1777177829, true, new OfferContent(productRecord, z, z2, flowInstance), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The block keeps all four arguments and the caller's i, so a re-run draws the same
             // offer.
-            scopeUpdateScope.updateBlock = new OfferRestart(productRecord, z, z2, flowInstance, i);
+            scopeUpdateScope.updateScope(new OfferRestart(productRecord, z, z2, flowInstance, i));
         }
     }
 
@@ -233,26 +254,26 @@ public abstract class WalletScreens {
      * Shows the "Refer a friend" sheet; the referral state, a resolved code and the context go to
      * the content.
      */
-    public static final void ReferFriendScreen(final AccountViewModel accountViewModel, DataFlow flowInstance, UiComposer composer, int i) {
+    public static final void ReferFriendScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
         composer.startRestartGroup(-1738957328);
         int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = (i2 & 14) == 4 || composer.changedInstance(accountViewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new AccountEffect(accountViewModel, null, (byte) 13);
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new LoadEffect(accountViewModel, null, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Environment.launchEffect((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
-            ReferralState referralState = (ReferralState) accountViewModel.referral.getValue();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
+            ReferralState referralState = (ReferralState) accountViewModel.getReferral();
             // a blank referral code falls back to the profile's code, then to an empty string
             String referralCode = null;
             if (referralState != null) {
                 referralCode = referralState.code;
                 // Example: a state code of "  " is blank and becomes null, so a profile code "ABC"
                 // is used; with no state and no profile the result is "" rather than null.
-                if (Encoder.isBlank(referralCode)) {
+                if (StringsKt.isBlank(referralCode)) {
                     referralCode = null;
                 }
             }
@@ -261,13 +282,13 @@ public abstract class WalletScreens {
                 String profileCode = profile != null ? profile.referralCode : null;
                 referralCode = profileCode == null ? "" : profileCode;
             }
-            SectionCard("Refer a friend", flowInstance, Buffers.composableLambda(-80977955, new ContextualContent(referralState, referralCode, context, (byte) 6), composer), composer, 438);
+            SectionCard("Refer a friend", flowInstance, ComposableLambdaKt.rememberComposableLambda(-80977955, true, new ScreenContentLambda(referralState, referralCode, context, (byte) 6), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 7);
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 7));
         }
     }
 
@@ -275,7 +296,7 @@ public abstract class WalletScreens {
      * Text field for amount-style input. The defaults bits 8, 16 and 32 make keyboardType,
      * minLines and maxLines fall back to 1.
      */
-    public static final void AmountField(String label, String value, Invokable onChange, int keyboardType, int minLines, int maxLines, UiComposer composer, int changed, int defaults) {
+    public static final void AmountField(String label, String value, Function1 onChange, int keyboardType, int minLines, int maxLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1156318488);
         // Only value is compared here; label and onChange keep whatever bits the caller put in
         // changed.
@@ -303,7 +324,7 @@ public abstract class WalletScreens {
         }
         // 74899 covers bit 0 and the unchanged bit of all six slots, and 74898 means every
         // parameter reported unchanged.
-        if (!composer.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
+        if (!composer.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs; on the skip path the incoming values
@@ -318,22 +339,22 @@ public abstract class WalletScreens {
             // True exactly when maxLines resolves to 1, which holds for every call that leaves
             // maxLines defaulted.
             boolean asRawState = maxLines == 1;
-            RoundedShape specifiedDimens = CornerShapes.rounded(14.0f);
-            TextStyleHolder textStyle = new TextStyleHolder(keyboardType, 123);
-            long primaryText = AppColors.primaryText;
-            long secondaryBackground = AppColors.secondaryBackground;
-            long textInputColors = AppColors.inputBackground;
+            RoundedShape specifiedDimens = Shapes.rounded(14.0f);
+            KeyboardOptions textStyle = new KeyboardOptions(keyboardType, 123);
+            long primaryText = Theme.textPrimary;
+            long secondaryBackground = Theme.secondaryBackground;
+            long textInputColors = Theme.inputBackground;
             FieldColors textFieldColors = UiDefaults.fieldColors(textInputColors, textInputColors, primaryText, primaryText, secondaryBackground, primaryText, composer, 2139088591);
             // value's slot shifts right by 3 into TextInput's first slot (32 becomes 4, 16 becomes
             // 2), and the maxLines and minLines slots shift into the positions of those arguments,
             // so the change bits computed above carry over.
-            FormWidgets.TextInput(value, onChange, Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false, null, Buffers.composableLambda(-686579070, new LabelContent(label, (byte) 1), composer), null, null, null, textStyle, null, asRawState, maxLines, minLines, specifiedDimens, textFieldColors, composer, (i6 >> 3 & 14) | 1573296, (i6 << 9 & 234881024) | (i6 << 15 & 1879048192), 1146808);
+            FormWidgets.TextInput(value, onChange, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, ComposableLambdaKt.rememberComposableLambda(-686579070, true, new LabelContent(label, (byte) 1), composer, 54), null, null, null, textStyle, null, asRawState, maxLines, minLines, specifiedDimens, textFieldColors, composer, (i6 >> 3 & 14) | 1573296, (i6 << 9 & 234881024) | (i6 << 15 & 1879048192), 1146808);
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Gets the resolved values together with the original defaults mask, which resolves
             // them to 1 again, so a re-run matches this pass.
-            scopeUpdateScope.updateBlock = new AmountFieldRestart(label, value, onChange, keyboardType, minLines, maxLines, changed, defaults);
+            scopeUpdateScope.updateScope(new AmountFieldRestart(label, value, onChange, keyboardType, minLines, maxLines, changed, defaults));
         }
     }
 
@@ -341,7 +362,7 @@ public abstract class WalletScreens {
      * Places content in a bottom sheet bound to flowInstance, with str as the title above it; the
      * screens above call it with flag 438.
      */
-    public static final void SectionCard(String str, DataFlow flowInstance, Content content, UiComposer composer, int i) {
+    public static final void SectionCard(String str, Function0 flowInstance, Function3 content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1504076664);
         // Each parameter is compared only if the caller left its slot empty: str with changed
@@ -358,17 +379,17 @@ public abstract class WalletScreens {
             i2 |= composer.changedInstance(content) ? 256 : 128;
         }
         // 147 masks bit 0 and the unchanged bit of the three slots; flag 438 from the screens
-        // yields 146, so the second argument is false unless bit 0 is set.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            // The border uses AppColors.outline at 0.32 alpha; (i2 >> 3) & 14 moves flowInstance's
+        // yields 146, so the first argument is false unless bit 0 is set.
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            // The border uses Theme.outline at 0.32 alpha; (i2 >> 3) & 14 moves flowInstance's
             // slot into the first slot, matching the sheet's first argument.
-            Sheets.BottomSheet(flowInstance, null, Sheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, AppColors.sheetBackground, 0L, Strokes.withAlpha(0.32f, AppColors.outline), null, null, null, Buffers.composableLambda(-1830903722, new ComposableBlock(str, content, (byte) 15), composer), composer, (i2 >> 3) & 14);
+            Sheets.BottomSheet(flowInstance, null, Sheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, Theme.sheetBackground, 0L, ColorValue.withAlpha(0.32f, Theme.outline), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1830903722, true, new ComposeContentLambda(str, content, (byte) 15), composer, 54), composer, (i2 >> 3) & 14);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SectionCardRestart(str, flowInstance, content, i, (byte) 7);
+            scopeUpdateScope.updateScope(new SectionCardRestart(str, flowInstance, content, i, (byte) 7));
         }
     }
 
@@ -377,70 +398,70 @@ public abstract class WalletScreens {
      * selected reason key (starting at "other"), three text values and a picked result, then
      * derives two flags for the content.
      */
-    public static final void HelpSupportScreen(final AccountViewModel accountViewModel, String subject, DataFlow flowInstance, UiComposer composer, int i) {
+    public static final void HelpSupportScreen(final AccountViewModel accountViewModel, String subject, Function0 flowInstance, Composer composer, int i) {
         composer.startRestartGroup(-2110677164);
         int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i | (composer.changed(subject) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = Environment.rememberScope(composer);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(rememberedValue);
             }
-            TaskScope scope = (TaskScope) rememberedValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == ComposerDefaults.EMPTY) {
-                rememberedValue2 = StateFactory.mutableStateOf("other");
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                rememberedValue2 = SnapshotStateKt.mutableStateOf("other", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder mutableState = (StateHolder) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == ComposerDefaults.EMPTY) {
-                rememberedValue3 = StateFactory.mutableStateOf("");
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                rememberedValue3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder mutableState2 = (StateHolder) rememberedValue3;
+            MutableState mutableState2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == ComposerDefaults.EMPTY) {
-                rememberedValue4 = StateFactory.mutableStateOf("");
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                rememberedValue4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateHolder mutableState3 = (StateHolder) rememberedValue4;
+            MutableState mutableState3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == ComposerDefaults.EMPTY) {
-                rememberedValue5 = StateFactory.mutableStateOf(null);
+            if (rememberedValue5 == Composer.Companion.getEmpty()) {
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
-            StateHolder mutableState4 = (StateHolder) rememberedValue5;
+            MutableState mutableState4 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == ComposerDefaults.EMPTY) {
-                rememberedValue6 = StateFactory.mutableStateOf("");
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
+                rememberedValue6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
-            StateHolder mutableState5 = (StateHolder) rememberedValue6;
+            MutableState mutableState5 = (MutableState) rememberedValue6;
             // The contract is built on every pass, while its result callback is remembered once
             // and stores the picked result in mutableState4.
             PickerContract pickerContract = new PickerContract((byte) 0);
             Object rememberedValue7 = composer.rememberedValue();
-            if (rememberedValue7 == ComposerDefaults.EMPTY) {
+            if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = new StateSetter(mutableState4, (byte) 16);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            AddressFormState pickerLauncher = Equality.registerForResult(pickerContract, (Invokable) rememberedValue7, composer, 48);
+            ResultLauncher pickerLauncher = ResultLauncher.rememberLauncher(pickerContract, (Function1) rememberedValue7, composer, 48);
             // True only for the "damage" and "quality" reason keys; any other key, including the
             // initial "other", gives false.
-            boolean z = Equality.areEqual((String) mutableState.getValue(), "damage") || Equality.areEqual((String) mutableState.getValue(), "quality");
+            boolean z = Intrinsics.areEqual((String) mutableState.getValue(), "damage") || Intrinsics.areEqual((String) mutableState.getValue(), "quality");
             // Both values are trimmed first: "Late" (4) fails the five-character minimum, while
             // "Late delivery" passes if the second value has at least ten characters after
             // trimming.
-            boolean canSubmit = Encoder.trim((String) mutableState2.getValue()).toString().length() >= 5 && Encoder.trim((String) mutableState3.getValue()).toString().length() >= 10;
-            SectionCard("Help & support", flowInstance, Buffers.composableLambda(-1310345209, new HelpSupportContent(subject, z, accountViewModel, canSubmit, scope, context, flowInstance, mutableState, mutableState2, mutableState5, mutableState3, pickerLauncher, mutableState4), composer), composer, 438);
+            boolean canSubmit = StringsKt.trim((String) mutableState2.getValue()).toString().length() >= 5 && StringsKt.trim((String) mutableState3.getValue()).toString().length() >= 10;
+            SectionCard("Help & support", flowInstance, ComposableLambdaKt.rememberComposableLambda(-1310345209, true, new HelpSupportContent(subject, z, accountViewModel, canSubmit, scope, context, flowInstance, mutableState, mutableState2, mutableState5, mutableState3, pickerLauncher, mutableState4), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new HelpSupportRestart(accountViewModel, subject, flowInstance, i);
+            scopeUpdateScope.updateScope(new HelpSupportRestart(accountViewModel, subject, flowInstance, i));
         }
     }
 
@@ -448,7 +469,7 @@ public abstract class WalletScreens {
      * Shows the balance, preset and typed amounts, a top-up button and recent activity, starting
      * the account effect first.
      */
-    public static final void AddMoneyContent(final Section section, final AccountViewModel accountViewModel, UiComposer composer, int i) {
+    public static final void AddMoneyContent(final ColumnScope section, final AccountViewModel accountViewModel, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-621348552);
         if ((i & 6) == 0) {
@@ -460,36 +481,36 @@ public abstract class WalletScreens {
             // Bit 64 of i selects the comparison: changedInstance when set, changed when clear.
             i2 |= ((i & 64) == 0 ? composer.changed(accountViewModel) : composer.changedInstance(accountViewModel)) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int i3 = i2 & 112;
             // i3 == 32 means the caller already reported the view model changed; otherwise, with
             // bit 64 set, changedInstance decides. Either way a change rebuilds the effect block.
             boolean z = i3 == 32 || ((i2 & 64) != 0 && composer.changedInstance(accountViewModel));
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new AccountEffect(accountViewModel, null, (byte) 14);
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new LoadEffect(accountViewModel, null, (byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Environment.launchEffect((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == ComposerDefaults.EMPTY) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Preset amount, starting at 500; typed text overrides it whenever it is not
                 // blank.
-                rememberedValue2 = StateFactory.mutableStateOf(500);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(500, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder mutableState = (StateHolder) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == ComposerDefaults.EMPTY) {
-                rememberedValue3 = StateFactory.mutableStateOf("");
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                rememberedValue3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder mutableState2 = (StateHolder) rememberedValue3;
+            MutableState mutableState2 = (MutableState) rememberedValue3;
             // a typed amount overrides the preset one; text that is no number counts as zero
             int amount;
-            if (!Encoder.isBlank((String) mutableState2.getValue())) {
-                Integer parsed = Strings.toIntOrNull((String) mutableState2.getValue());
+            if (!StringsKt.isBlank((String) mutableState2.getValue())) {
+                Integer parsed = StringsKt.toIntOrNull((String) mutableState2.getValue());
                 amount = parsed != null ? parsed : 0;
             } else {
                 amount = ((Number) mutableState.getValue()).intValue();
@@ -497,7 +518,7 @@ public abstract class WalletScreens {
             // Valid range is 100 to 100000 inclusive. Blank text uses the preset 500 (valid); "50"
             // gives 50 and "abc" gives 0 (both invalid); "100000" is valid, "100001" is not.
             boolean z2 = amount >= 100 && amount < 100001;
-            WalletState walletState = (WalletState) accountViewModel.wallet.getValue();
+            WalletState walletState = (WalletState) accountViewModel.getWallet();
             double balance;
             // The balance comes from wallet state when present, else from the profile's
             // walletBalance, else 0.0.
@@ -507,63 +528,63 @@ public abstract class WalletScreens {
                 UserProfile profile = accountViewModel.getProfile();
                 balance = profile != null ? profile.walletBalance : 0.0d;
             }
-            OrderScreens.ContentCard(null, Buffers.composableLambda(893083477, new BalanceContent(balance), composer), composer, 48);
-            OrderScreens.SectionHeader("ADD MONEY", null, 4.0f, composer, 390, 2);
+            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(893083477, true, new BalanceContent(balance), composer, 54), composer, 48);
+            OrderScreens.SubtitleText("ADD MONEY", null, 4.0f, composer, 390, 2);
             List list = walletState != null ? walletState.recentActivity : null;
-            // A missing activity list becomes EmptyItems.INSTANCE, so the activity card always
-            // receives a list.
+            // A missing activity list becomes CollectionsKt.emptyList(), so the activity card
+            // always receives a list.
             if (list == null) {
-                list = EmptyItems.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             // The row content receives both amount holders, the same ones the amount calculation
             // above reads.
-            Cards.flowRow(null, new Padding(8.0f, new SpacingAlignment((byte) 0)), new Padding(8.0f, new SpacingAlignment((byte) 0)), null, 0, 0, Buffers.composableLambda(933256291, new ComposableBlock(mutableState2, mutableState), composer), composer, 1573296, 57);
-            FormWidgets.Spacer(composer, Sizes.height(BaseModifier.INSTANCE, 12.0f));
+            Cards.flowRow(null, new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(933256291, true, new ComposeContentLambda(mutableState2, mutableState), composer, 54), composer, 1573296, 57);
+            Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 12.0f));
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == ComposerDefaults.EMPTY) {
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new StateSetter(mutableState2, (byte) 12);
                 composer.updateRememberedValue(rememberedValue4);
             }
             // Flag 3462 fills keyboardType's slot with 3072 so it is not compared, and defaults 48
             // sets bits 16 and 32 so minLines and maxLines resolve to 1; keyboardType 3 is passed
             // explicitly.
-            AmountField("Other amount (₹)", (String) mutableState2.getValue(), (Invokable) rememberedValue4, 3, 0, 0, composer, 3462, 48);
+            AmountField("Other amount (₹)", (String) mutableState2.getValue(), (Function1) rememberedValue4, 3, 0, 0, composer, 3462, 48);
             // The hint appears only for non-blank typed text outside the range; each branch opens
             // a replace group under its own key, so each outcome has its own group.
-            if (Encoder.isBlank((String) mutableState2.getValue()) || z2) {
+            if (StringsKt.isBlank((String) mutableState2.getValue()) || z2) {
                 composer.startReplaceGroup(375517466);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(375451157);
-                OrderScreens.HintText("Enter ₹100 to ₹100000", null, composer, 0);
-                composer.end(false);
+                OrderScreens.OptionalCaption("Enter ₹100 to ₹100000", null, composer, 0);
+                composer.endReplaceGroup();
             }
-            FormWidgets.Spacer(composer, Sizes.height(BaseModifier.INSTANCE, 14.0f));
+            Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 14.0f));
             // While a payment is being confirmed the label is a fixed text; otherwise it names the
             // amount, for example "Add " followed by the formatted 500.
-            String buttonLabel = accountViewModel.isConfirmingPayment() ? "Confirming payment…" : "Add ".concat(AppHelpers.formatAmount(amount));
+            String buttonLabel = accountViewModel.getPaymentInProgress() ? "Confirming payment…" : "Add ".concat(AppHelpers.formatAmount(amount));
             // The button is disabled outside the range and while a top-up is already being added.
-            boolean canAdd = z2 && !accountViewModel.isAddingMoney();
-            boolean isConfirming = accountViewModel.isConfirmingPayment();
+            boolean canAdd = z2 && !accountViewModel.getSubmitting();
+            boolean isConfirming = accountViewModel.getPaymentInProgress();
             boolean z3 = composer.changedInstance(context);
             // The non-short-circuit | runs every comparison on each pass. The action is rebuilt
             // when the view model, context or amount changes, so it always holds the amount shown
             // on the button.
             boolean z4 = (i3 == 32 || (i2 & 64) != 0 && composer.changedInstance(accountViewModel)) | z3 | composer.changed(amount);
             Object rememberedValue5 = composer.rememberedValue();
-            if (z4 || rememberedValue5 == ComposerDefaults.EMPTY) {
+            if (z4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new AddMoneyAction(context, accountViewModel, amount);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            OrderScreens.PrimaryButton(0, 2, (DataFlow) rememberedValue5, composer, null, buttonLabel, canAdd, isConfirming);
-            OrderScreens.SectionHeader("RECENT ACTIVITY", null, 4.0f, composer, 390, 2);
-            OrderScreens.ContentCard(null, Buffers.composableLambda(1485274046, new ActivityListContent(list, (byte) 1), composer), composer, 48);
+            OrderScreens.PrimaryButton(0, 2, (Function0) rememberedValue5, composer, null, buttonLabel, canAdd, isConfirming);
+            OrderScreens.SubtitleText("RECENT ACTIVITY", null, 4.0f, composer, 390, 2);
+            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1485274046, true, new ActivityListContent(list, (byte) 1), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SectionRestart((byte) 3, i, section, accountViewModel);
+            scopeUpdateScope.updateScope(new SectionRestart((byte) 3, i, section, accountViewModel));
         }
     }
 
@@ -571,64 +592,64 @@ public abstract class WalletScreens {
      * Lays out a full-size, vertically scrolling column with the "Wallet" title, then an inner
      * column with horizontal padding that holds AddMoneyContent, followed by a spacer.
      */
-    public static final void WalletContent(final AccountViewModel accountViewModel, UiComposer composer, int i) {
+    public static final void WalletContent(final AccountViewModel accountViewModel, Composer composer, int i) {
         composer.startRestartGroup(88715358);
         int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
         // Mask 3 checks bit 0 and the unchanged bit of the single view-model slot.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            UiModifier modifierFillMaxSize = CoroutineTrace.verticalScroll(Sizes.FILL_MAX_SIZE, CoroutineTrace.rememberScrollState(composer), true);
-            VerticalArrangement measureMaybe = Buffers.TOP;
-            HorizontalAlignment start = UiDefaults.START;
-            LayoutPolicy modifierWrap = ColumnMeasure.columnPolicy(measureMaybe, start, composer, 0);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierResolveModifierImplementations = CoroutineTrace.materializeModifier(composer, modifierFillMaxSize);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier modifierFillMaxSize = Modifiers.verticalScroll(Sizes.FILL_MAX_SIZE, Modifiers.rememberScrollState(composer), true);
+            VerticalArrangement measureMaybe = LayoutDefaults.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy modifierWrap = Columns.measurePolicy(measureMaybe, start, composer, 0);
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierImplementations = Modifiers.materializeModifier(composer, modifierFillMaxSize);
             // A node is created while inserting and reused afterwards; its measure policy, locals,
             // key hash and modifier are then set on it in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, modifierWrap);
-            NodeUpdater.set(UiDefaults.SET_LOCALS, composer, localValues);
-            NodeUpdater.set(UiDefaults.SET_KEY_HASH, composer, Integer.valueOf(i4));
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, modifierResolveModifierImplementations);
-            OrderScreens.ScreenTitle("Wallet", null, composer, 6, 2);
-            UiModifier modifierF = Paddings.horizontal(BaseModifier.INSTANCE, 16.0f, 0.0f, 2);
-            LayoutPolicy measureMaybe2 = ColumnMeasure.columnPolicy(measureMaybe, start, composer, 0);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierResolveModifierImplementations2 = CoroutineTrace.materializeModifier(composer, modifierF);
+            Updater.set(UiKeys.setMeasurePolicy, composer, modifierWrap);
+            Updater.set(UiKeys.setCompositionLocals, composer, localValues);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, Integer.valueOf(i4));
+            Updater.updateHash(composer);
+            Updater.set(UiKeys.setModifier, composer, modifierResolveModifierImplementations);
+            OrderScreens.HeadingText("Wallet", null, composer, 6, 2);
+            Modifier modifierF = Paddings.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+            ColumnMeasurePolicy measureMaybe2 = Columns.measurePolicy(measureMaybe, start, composer, 0);
+            int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierImplementations2 = Modifiers.materializeModifier(composer, modifierF);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, measureMaybe2);
-            NodeUpdater.set(UiDefaults.SET_LOCALS, composer, localValues2);
-            KeyHashSetter.setCompositeKeyHash(i5, composer, UiDefaults.SET_KEY_HASH, composer);
-            NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, modifierResolveModifierImplementations2);
+            Updater.set(UiKeys.setMeasurePolicy, composer, measureMaybe2);
+            Updater.set(UiKeys.setCompositionLocals, composer, localValues2);
+            Updater.setCompositeKeyHash(i5, composer, UiKeys.setCompositeKeyHash, composer);
+            Updater.set(UiKeys.setModifier, composer, modifierResolveModifierImplementations2);
             // (i2 << 3) & 112 moves the view-model slot into AddMoneyContent's second slot, and 70
             // adds 6 for section plus bit 64. An unchanged model (2) gives 16 | 70 = 86, where 86
             // & 19 = 18. A changed one (4) gives 102, where 102 & 112 = 96, not 32, so
             // changedInstance decides there.
-            AddMoneyContent(Section.MAIN, accountViewModel, composer, (i2 << 3 & 112) | 70);
+            AddMoneyContent(ColumnScope.INSTANCE, accountViewModel, composer, (i2 << 3 & 112) | 70);
             // Closes the inner column first, so the spacer below lands in the outer column after
-            // it; the second end closes the outer column.
-            composer.end(true);
-            FormWidgets.Spacer(composer, Sizes.height(BaseModifier.INSTANCE, 28.0f));
-            composer.end(true);
+            // it; the second endNode() closes the outer column.
+            composer.endNode();
+            Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 28.0f));
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The registered block calls WalletContent again with the same view model and flag word i.
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new WalletRestart(accountViewModel, i, (byte) 5);
+            scopeUpdateScope.updateScope(new WalletRestart(accountViewModel, i, (byte) 5));
         }
     }
 
@@ -636,17 +657,17 @@ public abstract class WalletScreens {
      * Shows the "Wallet" sheet, with SectionCard wrapping WalletSheetContent built from the view
      * model.
      */
-    public static final void WalletScreen(final AccountViewModel accountViewModel, DataFlow flowInstance, UiComposer composer, int i) {
+    public static final void WalletScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
         composer.startRestartGroup(1315739717);
         int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            SectionCard("Wallet", flowInstance, Buffers.composableLambda(1173492728, new WalletSheetContent(accountViewModel, (byte) 3), composer), composer, 438);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            SectionCard("Wallet", flowInstance, ComposableLambdaKt.rememberComposableLambda(1173492728, true, new WalletSheetContent(accountViewModel, (byte) 3), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 4);
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 4));
         }
     }
 }
