@@ -9,9 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class RequestDetailContent implements ComposeLambda {
     /**
@@ -33,7 +43,7 @@ public final class RequestDetailContent implements ComposeLambda {
      * Back action in mode 0; captured by PinUpdateAction in mode 1 and handed on to nested mode 1
      * instances by the list mode.
      */
-    public final DataFlow onAction;
+    public final Function0 onAction;
     /**
      * Reply draft in mode 0, read for the input value and the send check; the other modes only
      * forward it.
@@ -52,7 +62,7 @@ public final class RequestDetailContent implements ComposeLambda {
     /**
      * Always builds mode 0; the request id goes into label.
      */
-    public RequestDetailContent(DataFlow dataFlow, SupportRequest supportRequest, AccountViewModel addressFormState, String str, MutableState mutableState, MutableState mutableState2) {
+    public RequestDetailContent(Function0 dataFlow, SupportRequest supportRequest, AccountViewModel addressFormState, String str, MutableState mutableState, MutableState mutableState2) {
         this.mode = (byte) 0;
         this.onAction = dataFlow;
         this.subject = supportRequest;
@@ -66,7 +76,7 @@ public final class RequestDetailContent implements ComposeLambda {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object label = this.label;
         Object subject = this.subject;
         switch (mode) {
@@ -81,22 +91,22 @@ public final class RequestDetailContent implements ComposeLambda {
                     // changed carries the caller's change flags; when they show no change and the
                     // composer permits skipping, the else branch keeps the previous output through
                     // skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Back link at the top; tapping it runs onAction.
-                        OrderScreens.IconLabel("\u2039 All requests", ModifierExtensions.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), this.onAction, composer, 54, 0);
+                        OrderScreens.TextLink("\u2039 All requests", Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), this.onAction, composer, 54, 0);
                         // A null request shows only SectionContainer, inside its own replace group
                         // so the composer can tell the two branches apart.
                         if (request == null) {
                             composer.startReplaceGroup(-765429574);
-                            OrderScreens.SectionContainer(null, ModifierExtensions.DEFAULT_PADDING, composer, 48);
-                            composer.endGroup(false);
+                            OrderScreens.SectionContainer(null, ComposableSingletons.requestPlaceholder, composer, 48);
+                            composer.endReplaceGroup();
                         } else {
                             String status = request.status;
                             // This empty group gives the non-null branch its own key, matching the
                             // null branch's group.
                             composer.startReplaceGroup(-765282541);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Underscores become spaces and the first character is uppercased with
                             // Locale.ROOT: "in_progress" gives "in progress" and then "In
                             // progress". An empty status skips the capitalisation.
@@ -112,101 +122,101 @@ public final class RequestDetailContent implements ComposeLambda {
                             // Header is the readable status, a middle dot, then the formatted
                             // creation date.
                             String header = Strings.concat(statusText, " \u00b7 ", OrderScreens.formatDate(request.createdAt));
-                            long headerColor = Palette.MUTED;
-                            long headerSize = ComposeUtils.sp(13);
-                            TextViews.Text(header, ModifierExtensions.padding(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), headerColor, headerSize, null, null, 0L, null, 0L, 0, false,
+                            long headerColor = Theme.textSecondary;
+                            long headerSize = Fonts.sp(13);
+                            Texts.text(header, Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), headerColor, headerSize, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 24624, 0, 262120);
                             // One replace group wraps the whole message loop and is closed right
                             // after it.
                             composer.startReplaceGroup(668060602);
                             for (ChatMessage message : (List<ChatMessage>) request.messages) {
-                                Modifier rowModifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                                Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                                 boolean fromUser = message.fromUser;
                                 String time = message.time;
                                 // User messages align to the end of the row and other messages to
                                 // the start.
-                                RowPolicy rowPolicy = RowPolicies.rowPolicy(fromUser ? LayoutDefaults.END : LayoutDefaults.START, LayoutConstants.TOP, composer, 0);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues rowLocals = composer.currentLocals();
-                                Modifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+                                RowMeasurePolicy rowPolicy = Rows.measurePolicy(fromUser ? LayoutDefaults.end : LayoutDefaults.start, Alignments.top, composer, 0);
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = Modifiers.materializeModifier(composer, rowModifier);
                                 UiNodeFactory.COMPANION.getClass();
                                 // The row node is emitted by hand: a new layout node while
                                 // inserting, otherwise the existing one is reused; then policy,
-                                // locals and key hash are written, reconcile runs, and the
+                                // locals and key hash are written, updateHash runs, and the
                                 // modifier comes last.
                                 composer.startReusableNode();
-                                boolean inserting = composer.inserting;
-                                NodeConstructor constructor = LayoutNodeTypes.CONSTRUCTOR;
+                                boolean inserting = composer.getInserting();
+                                Function0 constructor = LayoutNodes.nodeConstructor;
                                 if (inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setPolicy = LayoutConstants.SET_POLICY;
-                                ComposeUtils.setNodeProperty(setPolicy, composer, rowPolicy);
-                                NodeSetter setLocals = LayoutConstants.SET_LOCALS;
-                                ComposeUtils.setNodeProperty(setLocals, composer, rowLocals);
+                                Function2 setPolicy = UiKeys.setMeasurePolicy;
+                                Updater.set(setPolicy, composer, rowPolicy);
+                                Function2 setLocals = UiKeys.setCompositionLocals;
+                                Updater.set(setLocals, composer, rowLocals);
                                 Integer keyHash = rowKeyHash;
-                                NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                                ComposeUtils.setNodeProperty(setKeyHash, composer, keyHash);
-                                ComposeUtils.reconcile(composer);
-                                NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                                ComposeUtils.setNodeProperty(setModifier, composer, rowMaterialized);
+                                Function2 setKeyHash = UiKeys.setCompositeKeyHash;
+                                Updater.set(setKeyHash, composer, keyHash);
+                                Updater.updateHash(composer);
+                                Function2 setModifier = UiKeys.setModifier;
+                                Updater.set(setModifier, composer, rowMaterialized);
                                 // Bubble: width bound of 300, corner radius 16, primary colour for
                                 // the user and bubble colour otherwise, padded by 14 and 10.
-                                Modifier bubble = ModifierExtensions.paddingSymmetric(ModifierExtensions.background(UiHelpers.clip(SizeModifiers.widthIn(modifier, 300.0F), RoundedShape.withRadius(16.0F)), fromUser ? Palette.PRIMARY : Palette.BUBBLE, LayoutDefaults.RECTANGLE),
+                                Modifier bubble = Paddings.paddingSymmetric(Modifiers.background(Modifiers.clip(Sizes.widthIn(modifier, 300.0F), Shapes.rounded(16.0F)), fromUser ? Theme.accent : Theme.bubble, Shapes.rectangle),
                                         14.0F, 10.0F);
-                                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.TOP, LayoutConstants.START, composer, 0);
-                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValues columnLocals = composer.currentLocals();
-                                Modifier columnMaterialized = UiHelpers.materializeModifier(composer, bubble);
+                                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+                                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier columnMaterialized = Modifiers.materializeModifier(composer, bubble);
                                 // The bubble column is a second node nested inside the row,
                                 // emitted by the same sequence.
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUtils.setNodeProperty(setPolicy, composer, columnPolicy);
-                                ComposeUtils.setNodeProperty(setLocals, composer, columnLocals);
-                                Strings.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                                ComposeUtils.setNodeProperty(setModifier, composer, columnMaterialized);
-                                TextViews.Text(message.text, null, fromUser ? ColorValues.WHITE : Palette.TEXT, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                                Updater.set(setPolicy, composer, columnPolicy);
+                                Updater.set(setLocals, composer, columnLocals);
+                                Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                                Updater.set(setModifier, composer, columnMaterialized);
+                                Texts.text(message.text, null, fromUser ? ColorValue.white : Theme.textPrimary, Fonts.sp(15), null, null, 0L, null, 0L, 0, false, 0,
                                         0, null, composer, 24576, 0, 262122);
                                 // The time line appears only when time is not blank; each branch
                                 // has its own group key.
-                                if (!Encoder.isBlank(time)) {
+                                if (!StringsKt.isBlank(time)) {
                                     composer.startReplaceGroup(1921506855);
                                     String timeText = TimeFormatter.format(time);
                                     // On user bubbles the time is white at 75% alpha; other
                                     // bubbles use the muted colour.
-                                    long timeColor = fromUser ? ColorValues.withAlpha(0.75F, ColorValues.WHITE) : Palette.MUTED;
-                                    long timeSize = ComposeUtils.sp(11);
-                                    TextViews.Text(timeText, ModifierExtensions.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), timeColor, timeSize, null, null, 0L, null, 0L,
+                                    long timeColor = fromUser ? ColorValue.withAlpha(0.75F, ColorValue.white) : Theme.textSecondary;
+                                    long timeSize = Fonts.sp(11);
+                                    Texts.text(timeText, Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), timeColor, timeSize, null, null, 0L, null, 0L,
                                             0, false, 0, 0, null, composer, 24624, 0, 262120);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1921816979);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // These two calls close the column node and then the row node,
                                 // matching the two startReusableNode calls; dropping one
                                 // unbalances every group after it.
-                                composer.endGroup(true);
-                                composer.endGroup(true);
+                                composer.endNode();
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Only a status exactly equal to "closed" replaces the reply box with
                             // a note; any other value, including "Closed", allows replies.
                             if (status.equals("closed")) {
                                 composer.startReplaceGroup(-763981781);
-                                OrderScreens.InfoNote("This request is closed. Send a new request if you still need help.", null, composer, 6,
+                                OrderScreens.StatusText("This request is closed. Send a new request if you still need help.", null, composer, 6,
                                         6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-763856665);
-                                Spacers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                                Spacers.Spacer(composer, Sizes.height(modifier, 8.0F));
                                 MutableState replyText = this.replyText;
                                 String value = (String) replyText.getValue();
                                 // The reply change handler is built only when the slot is empty,
@@ -218,17 +228,17 @@ public final class RequestDetailContent implements ComposeLambda {
                                     onReplyChange = new StateLambda(replyText, replyError, (byte) 10);
                                     composer.updateRememberedValue(onReplyChange);
                                 }
-                                TextFields.Input("Reply", value, (BooleanCallback) onReplyChange, 0, 2, 5, composer, 221574, 8);
-                                OrderScreens.ErrorText((String) replyError.getValue(), null, composer, 0);
-                                Spacers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                                WalletScreens.AmountField("Reply", value, (Function1) onReplyChange, 0, 2, 5, composer, 221574, 8);
+                                OrderScreens.OptionalCaption((String) replyError.getValue(), null, composer, 0);
+                                Spacers.Spacer(composer, Sizes.height(modifier, 12.0F));
                                 AccountViewModel viewModel = this.formState;
-                                // The button label and its sending state both follow isSending.
-                                String buttonLabel = viewModel.isSending() ? "Sending\u2026" : "Send";
+                                // The button label and its sending state both follow getLoading.
+                                String buttonLabel = viewModel.getLoading() ? "Sending\u2026" : "Send";
                                 // Send is enabled when the trimmed reply has at least 2 characters
                                 // and the model is not busy: " ok" trims to "ok" and enables it,
                                 // while " k " trims to "k" and does not.
-                                boolean canSend = Encoder.trim((String) replyText.getValue()).toString().length() >= 2 && !viewModel.isBusy();
-                                boolean sending = viewModel.isSending();
+                                boolean canSend = StringsKt.trim((String) replyText.getValue()).toString().length() >= 2 && !viewModel.getLoading();
+                                boolean sending = viewModel.getLoading();
                                 // The send callback captures the view model and request id, so it
                                 // is rebuilt when either changes; without that it would keep
                                 // sending with the old values.
@@ -238,8 +248,8 @@ public final class RequestDetailContent implements ComposeLambda {
                                     onSend = new StateCallback(viewModel, requestId, replyText, replyError, (byte) 2);
                                     composer.updateRememberedValue(onSend);
                                 }
-                                OrderScreens.ActionButton(0, 2, (DataFlow) onSend, composer, null, buttonLabel, canSend, sending);
-                                composer.endGroup(false);
+                                OrderScreens.PrimaryButton(0, 2, (Function0) onSend, composer, null, buttonLabel, canSend, sending);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
@@ -257,16 +267,16 @@ public final class RequestDetailContent implements ComposeLambda {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VectorIcon pinIcon = Delay.pinIcon();
-                        long pinTint = Palette.PRIMARY;
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        Modifier pinModifier = SizeModifiers.size(modifier, 22.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        VectorIcon pinIcon = Icons.pinIcon();
+                        long pinTint = Theme.accent;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier pinModifier = Sizes.size(modifier, 22.0F);
                         AccountViewModel viewModel = this.formState;
                         // PinUpdateAction captures the model, record, onAction and both states; it
                         // is rebuilt when the model, record or onAction changes.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(addressRecord);
-                        DataFlow onAction = this.onAction;
+                        Function0 onAction = this.onAction;
                         boolean invalidAll = invalid | composer.changed(onAction);
                         Object onUpdatePin = composer.rememberedValue();
                         if (invalidAll || onUpdatePin == empty) {
@@ -274,14 +284,14 @@ public final class RequestDetailContent implements ComposeLambda {
                             composer.updateRememberedValue(onUpdatePin);
                         }
                         // Tapping the pin icon runs the remembered PinUpdateAction.
-                        IconViews.Icon(pinIcon, "Update pin", ListFactory.clickable(15, (DataFlow) onUpdatePin, pinModifier, null, false), pinTint, composer, 48, 0);
+                        Icons.Icon(pinIcon, "Update pin", Modifiers.clickable(15, (Function0) onUpdatePin, pinModifier, null, false), pinTint, composer, 48, 0);
                         // The delete vector is built on first use and stored in
-                        // DeleteIconCache.icon, so later compositions skip building the path.
-                        VectorIcon deleteIcon = DeleteIconCache.icon;
+                        // Icons.deleteIcon, so later compositions skip building the path.
+                        VectorIcon deleteIcon = Icons.deleteIcon;
                         if (deleteIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL;
-                            SolidColor fill = new SolidColor(ColorValues.BLACK);
+                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(ColorValue.black);
                             PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(16.0F, 9.0F);
                             path.verticalLineToRelative(10.0F);
@@ -306,12 +316,12 @@ public final class RequestDetailContent implements ComposeLambda {
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.verticalLineTo(7.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             deleteIcon = builder.build();
-                            DeleteIconCache.icon = deleteIcon;
+                            Icons.deleteIcon = deleteIcon;
                         }
-                        long deleteTint = Palette.MUTED;
-                        Modifier deleteModifier = SizeModifiers.size(ModifierExtensions.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F);
+                        long deleteTint = Theme.textSecondary;
+                        Modifier deleteModifier = Sizes.size(Paddings.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F);
                         // The remove action captures the record and the remove state but is
                         // rebuilt only when the record instance changes.
                         boolean recordChanged = composer.changedInstance(addressRecord);
@@ -320,7 +330,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             onRemove = new PairAction(addressRecord, removeState, (byte) 1);
                             composer.updateRememberedValue(onRemove);
                         }
-                        IconViews.Icon(deleteIcon, "Remove", ListFactory.clickable(15, (DataFlow) onRemove, deleteModifier, null, false), deleteTint, composer, 48, 0);
+                        Icons.Icon(deleteIcon, "Remove", Modifiers.clickable(15, (Function0) onRemove, deleteModifier, null, false), deleteTint, composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -330,33 +340,33 @@ public final class RequestDetailContent implements ComposeLambda {
                 {
                     // List mode: subject is the add callback and label is the remove state that
                     // each row's icons receive.
-                    BooleanCallback onAdd = (BooleanCallback) subject;
+                    Function1 onAdd = (Function1) subject;
                     MutableState removeState = (MutableState) label;
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AccountViewModel addressFormState = this.formState;
                         // With no items, a placeholder card is shown above the add card; the else
                         // branch only supplies a matching group.
-                        if (addressFormState.getItems().isEmpty()) {
+                        if (addressFormState.getAddresses().isEmpty()) {
                             composer.startReplaceGroup(1107237475);
-                            OrderScreens.OrderCard("No saved addresses", "Add one for faster booking", PlaceIcons.place(), null, null, null, composer, 54,
+                            OrderScreens.OrderCard("No saved addresses", "Add one for faster booking", Icons.placeIcon(), null, null, null, composer, 54,
                                     56);
-                            OrderScreens.ArrowIcon(0, composer);
-                            composer.endGroup(false);
+                            OrderScreens.ListDivider(0, composer);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1107509438);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(1282655111);
-                        for (AddressRecord addressRecord : (List<AddressRecord>) addressFormState.getItems()) {
+                        for (AddressRecord addressRecord : (List<AddressRecord>) addressFormState.getAddresses()) {
                             String title = addressRecord.label;
                             boolean isDefault = addressRecord.isDefault;
                             // A blank label falls back to "Address", and a default address gets "
                             // · Default" appended, so "Home" becomes "Home · Default".
-                            if (Encoder.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = "Address";
                             }
                             String hint = "";
@@ -368,27 +378,27 @@ public final class RequestDetailContent implements ComposeLambda {
                             String pinText = addressRecord.latitude != null && addressRecord.longitude != null ? "Pin saved" : "No pin";
                             // The hint appears only on a non-default address when more than one
                             // address exists.
-                            if (!isDefault && addressFormState.getItems().size() > 1) {
+                            if (!isDefault && addressFormState.getAddresses().size() > 1) {
                                 hint = "Tap to make default";
                             }
                             // Blank parts are dropped before joining: a blank line, "No pin" and
                             // the hint give "No pin · Tap to make default". A blank joined result
                             // becomes a null subtitle.
-                            Iterable parts = ListFactory.listOf(new String[]{line, pinText, hint});
+                            Iterable parts = CollectionsKt.listOf(new String[]{line, pinText, hint});
                             ArrayList list = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!Encoder.isBlank((String) part)) {
+                                if (!StringsKt.isBlank((String) part)) {
                                     list.add(part);
                                 }
                             }
-                            String joined = ListUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
-                            String subtitle = Encoder.isBlank(joined) ? null : joined;
-                            VectorIcon icon = PlaceIcons.place();
-                            DataFlow onClick;
+                            String joined = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
+                            String subtitle = StringsKt.isBlank(joined) ? null : joined;
+                            VectorIcon icon = Icons.placeIcon();
+                            Function0 onClick;
                             // Same condition as the hint: the card is clickable only when it is
                             // not the default and another address exists; otherwise onClick stays
                             // null.
-                            if (!isDefault && addressFormState.getItems().size() > 1) {
+                            if (!isDefault && addressFormState.getAddresses().size() > 1) {
                                 composer.startReplaceGroup(-1821154886);
                                 boolean invalid = composer.changedInstance(addressFormState) | composer.changedInstance(addressRecord);
                                 Object makeDefault = composer.rememberedValue();
@@ -398,29 +408,29 @@ public final class RequestDetailContent implements ComposeLambda {
                                     makeDefault = new PairCallback(addressFormState, addressRecord, (byte) 24);
                                     composer.updateRememberedValue(makeDefault);
                                 }
-                                onClick = (DataFlow) makeDefault;
-                                composer.endGroup(false);
+                                onClick = (Function0) makeDefault;
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1821108418);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 onClick = null;
                             }
                             // Trailing content is a nested mode 1 instance given this row's record
                             // together with this instance's flow and states, so its icons act on
                             // the same record.
                             OrderScreens.OrderCard(heading, subtitle, icon, null, onClick,
-                                    LayoutDefaults.composableLambda(1879268628, new RequestDetailContent(addressFormState, addressRecord, this.onAction, this.replyText, this.replyError, removeState, (byte) 1), composer), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(1879268628, true, new RequestDetailContent(addressFormState, addressRecord, this.onAction, this.replyText, this.replyError, removeState, (byte) 1), composer, 54), composer,
                                     196608, 8);
-                            OrderScreens.ArrowIcon(0, composer);
+                            OrderScreens.ListDivider(0, composer);
                         }
-                        composer.endGroup(false);
-                        // The add vector is built once and cached in UiHelpers.addIcon, like the
+                        composer.endReplaceGroup();
+                        // The add vector is built once and cached in Icons.addIcon, like the
                         // delete icon.
-                        VectorIcon addIcon = UiHelpers.addIcon;
+                        VectorIcon addIcon = Icons.addIcon;
                         if (addIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL;
-                            SolidColor fill = new SolidColor(ColorValues.BLACK);
+                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColor fill = new SolidColor(ColorValue.black);
                             PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(19.0F, 13.0F);
                             path.horizontalLineToRelative(-6.0F);
@@ -436,9 +446,9 @@ public final class RequestDetailContent implements ComposeLambda {
                             path.horizontalLineToRelative(6.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             addIcon = builder.build();
-                            UiHelpers.addIcon = addIcon;
+                            Icons.addIcon = addIcon;
                         }
                         // The add click wrapper captures onAdd and is rebuilt only when onAdd
                         // changes.
@@ -448,7 +458,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             onAddClick = new SingleCallback(onAdd, (byte) 17);
                             composer.updateRememberedValue(onAddClick);
                         }
-                        OrderScreens.OrderCard("Add address", null, addIcon, null, (DataFlow) onAddClick, null, composer, 6, 42);
+                        OrderScreens.OrderCard("Add address", null, addIcon, null, (Function0) onAddClick, null, composer, 6, 42);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -461,7 +471,7 @@ public final class RequestDetailContent implements ComposeLambda {
      * Used for modes 1 and 2; the mode byte decides how subject and label are cast, so callers
      * must pass matching types.
      */
-    public RequestDetailContent(AccountViewModel addressFormState, Object obj, DataFlow dataFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
+    public RequestDetailContent(AccountViewModel addressFormState, Object obj, Function0 dataFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
         this.mode = b;
         this.formState = addressFormState;
         this.subject = obj;

@@ -1,12 +1,14 @@
 /*
  * Runs one coroutine state machine that stands for thirteen different suspend bodies, chosen by
- * label: gesture and drag handling, an animation step, scroll capture, three AppViewModel
+ * label: gesture and drag handling, an animation step, scroll capture, three AccountViewModel
  * requests, a polling loop, a state-flow sharing command and lifecycle-bound work. A caller builds
  * a template instance with the captured values. invoke then calls create, which copies those
  * values into a fresh instance, and runs invokeSuspend on that copy. For labels 0 and 7 to 11 the
  * copy also stores the invoke argument in receiver. invokeSuspend sets started just before each
  * suspending call, so a resume skips the setup and continues with the suspended call's result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Activity
@@ -14,7 +16,26 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -23,7 +44,7 @@ import org.json.JSONObject
  * [label] selects which body runs; the captured values are kept in
  * [receiver], [firstArg], [secondArg] and [thirdArg].
  */
-class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
+class SuspendTask : SuspendLambda, SuspendBiFunction {
     /** Set once the body has suspended; a resume then continues after the suspension point. */
     @JvmField
     var started: Boolean = false
@@ -52,7 +73,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
      * Label 11 template: the flow source and event lambda go to secondArg and thirdArg, and onEnd
      * goes to firstArg. create reads them back in that same order.
      */
-    constructor(source: FlowSource?, onEvent: ComposeLambda?, onEnd: Invokable?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(source: PointerInputScope?, onEvent: Function3<Any?, Any?, Any?, Any?>?, onEnd: Function1<Any?, Any?>?, completion: Continuation<*>?) : super(2, completion) {
         this.label = 11
         this.secondArg = source
         this.thirdArg = onEvent
@@ -63,7 +84,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
      * Label 7 template; firstArg and receiver stay null here and are filled later, by create
      * (receiver) and by the drag loop before each suspension (both).
      */
-    constructor(ref: Ref?, controller: DragController?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(ref: Ref.ObjectRef<Any?>?, controller: DraggableNode?, completion: Continuation<*>?) : super(2, completion) {
         this.label = 7
         this.secondArg = ref
         this.thirdArg = controller
@@ -81,7 +102,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
     }
 
     /**
-     * General form for labels that also capture a receiver up front, such as the AppViewModel
+     * General form for labels that also capture a receiver up front, such as the AccountViewModel
      * request bodies 3 to 5, the label 6 context and the label 12 ref.
      */
     constructor(target: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
@@ -101,20 +122,20 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
         // label 12, which also ignores value.
         when (label.toInt()) {
             0 -> {
-                val task = SuspendTask(firstArg as Invokable?, secondArg as GestureHandler?, thirdArg as GestureConfig?, completion, 0.toByte())
+                val task = SuspendTask(firstArg as Function1<Any?, Any?>?, secondArg as GestureHandler?, thirdArg as GestureConfig?, completion, 0.toByte())
                 task.receiver = value
                 return task
             }
-            1 -> return SuspendTask(receiver, firstArg as Animator?, secondArg as MutableValue?, thirdArg as MutableValue?, completion, 1.toByte())
+            1 -> return SuspendTask(receiver, firstArg as Animatable?, secondArg as MutableState<*>?, thirdArg as MutableState<*>?, completion, 1.toByte())
             2 -> return SuspendTask(receiver as ScrollCaptureHandler?, firstArg as ScrollCaptureSession?, secondArg as Rect?, thirdArg as Consumer<*>?, completion, 2.toByte())
-            3 -> return SuspendTask(receiver as AppViewModel?, firstArg as String?, secondArg as MessageCallback?, thirdArg as String?, completion, 3.toByte())
-            4 -> return SuspendTask(receiver as AppViewModel?, firstArg as Invokable?, secondArg as String?, thirdArg as String?, completion, 4.toByte())
-            5 -> return SuspendTask(receiver as AppViewModel?, firstArg as String?, secondArg as ProfileCallback?, thirdArg as String?, completion, 5.toByte())
-            6 -> return SuspendTask(receiver as Context?, firstArg as AppViewModel?, secondArg as MutableValue?, thirdArg as MutableValue?, completion, 6.toByte())
+            3 -> return SuspendTask(receiver as AccountViewModel?, firstArg as String?, secondArg as Function2<Any?, Any?, Any?>?, thirdArg as String?, completion, 3.toByte())
+            4 -> return SuspendTask(receiver as AccountViewModel?, firstArg as Function1<Any?, Any?>?, secondArg as String?, thirdArg as String?, completion, 4.toByte())
+            5 -> return SuspendTask(receiver as AccountViewModel?, firstArg as String?, secondArg as Function2<Any?, Any?, Any?>?, thirdArg as String?, completion, 5.toByte())
+            6 -> return SuspendTask(receiver as Context?, firstArg as AccountViewModel?, secondArg as MutableState<*>?, thirdArg as MutableState<*>?, completion, 6.toByte())
             7 -> {
                 // Uses the two-value constructor, so the copy starts with firstArg null until the
                 // loop saves the ref into it.
-                val task = SuspendTask(secondArg as Ref?, thirdArg as DragController?, completion)
+                val task = SuspendTask(secondArg as Ref.ObjectRef<Any?>?, thirdArg as DraggableNode?, completion)
                 task.receiver = value
                 return task
             }
@@ -129,42 +150,42 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 return task
             }
             10 -> {
-                val task = SuspendTask(firstArg as ValueFlow?, secondArg as MutableValueFlow?, thirdArg as Float?, completion, 10.toByte())
+                val task = SuspendTask(firstArg as Flow<Any?>?, secondArg as MutableStateFlow<Any?>?, thirdArg as Float?, completion, 10.toByte())
                 task.receiver = value
                 return task
             }
             11 -> {
                 // Arguments follow the label 11 constructor order, which puts onEnd back into
                 // firstArg.
-                val task = SuspendTask(secondArg as FlowSource?, thirdArg as ComposeLambda?, firstArg as Invokable?, completion)
+                val task = SuspendTask(secondArg as PointerInputScope?, thirdArg as Function3<Any?, Any?, Any?, Any?>?, firstArg as Function1<Any?, Any?>?, completion)
                 task.receiver = value
                 return task
             }
-            else -> return SuspendTask(receiver as Ref?, firstArg as Worker?, secondArg as LifecycleSource?, thirdArg as LifecycleWatcher?, completion, 12.toByte())
+            else -> return SuspendTask(receiver as Ref.ObjectRef<Any?>?, firstArg as Worker?, secondArg as LifecycleOwner?, thirdArg as LifecycleObserver?, completion, 12.toByte())
         }
     }
 
     /**
      * Labels 0 and 6 run the body but return the suspension marker whatever invokeSuspend
      * returned. The other labels return the body's own result, which is Unit when it completes
-     * without suspending. Labels not listed cast the first argument as TaskScope.
+     * without suspending. Labels not listed cast the first argument as CoroutineScope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (label.toInt()) {
             0 -> {
-                (create(p1 as GestureScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+                (create(p1 as PointerInputScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
             6 -> {
-                (create(p1 as TaskScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+                (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
-            7 -> return (create(p1 as Invokable?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+            7 -> return (create(p1 as Function1<Any?, Any?>?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
             8 -> return (create(p1 as DragEventScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
             10 -> return (create(p1 as SharingCommand?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
         }
     }
 
@@ -174,34 +195,34 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
      * result and continues after that call with result as the call's value.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.instance
-        val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         // secondArg and thirdArg are vals, so reading them into locals once is enough for every
         // branch and across resumes.
         val second = secondArg
         val third = thirdArg
         when (label.toInt()) {
-            // Label 0 hands the whole body to Flows.withScope. Both a non-suspended return and a
-            // later resume fall through to Errors.unreachable, so this branch returns normally
+            // Label 0 hands the whole body to coroutineScope. Both a non-suspended return and a
+            // later resume fall through to KotlinNothingValueException, so this branch returns normally
             // only by suspending.
             0 -> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    Results.throwOnFailure(result)
-                    val scope = receiver as GestureScope?
-                    val body = TaskBody(scope, firstArg as Invokable?, second as GestureHandler?, third as GestureConfig?, null, 0.toByte())
+                    result.throwOnFailure()
+                    val scope = receiver as PointerInputScope?
+                    val body = TaskBody(scope, firstArg as Function1<Any?, Any?>?, second as GestureHandler?, third as GestureConfig?, null, 0.toByte())
                     started = true
-                    if (Flows.withScope(body, this) === suspended) {
+                    if (coroutineScope(body, this) === suspended) {
                         return suspended
                     }
                 }
-                Errors.unreachable()
+                throw KotlinNothingValueException()
                 return null
             }
             // Label 1 animates the animator toward receiver, using the spec held in secondArg. It
@@ -209,35 +230,33 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
             // callback is not null.
             1 -> {
                 val target = receiver
-                val animator = firstArg as Animator
+                val animator = firstArg as Animatable
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     // When the target already equals targetState, no animation starts and the
                     // callback is not called.
-                    if (Equality.areEqual(target, animator.targetState.value)) {
+                    if (Intrinsics.areEqual(target, animator.valueState.value)) {
                         return unit
                     }
-                    val specState: ValueHolder = second as MutableValue
-                    StateKeys.property
-                    val spec = specState.value as MotionSpec?
+                    val specState: State<*> = second as MutableState<*>
+                    val spec = specState.value as AnimationSpec?
                     started = true
-                    if (Animator.animateToDefault(animator, target, spec, this, 12) === suspended) {
+                    if (Animatable.`animateInternal$default`(animator, target, spec, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 // Reached both after a resume and when the animation finishes without suspending.
                 // The callback is read only now, so the value in the state at this moment is the
                 // one used.
-                val callbackState: ValueHolder = third as MutableValue
-                StateKeys.property
-                val callback = callbackState.value as Invokable?
+                val callbackState: State<*> = third as MutableState<*>
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animator.currentValue())
                 }
@@ -250,13 +269,13 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     val handler = receiver as ScrollCaptureHandler
                     val session = firstArg as ScrollCaptureSession?
                     val rect = second as Rect
@@ -275,28 +294,28 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 (third as Consumer<Any?>).accept(Flows.toRect(captured))
                 return unit
             }
-            // Label 3 sends firstArg as a message through postRequest and reports the outcome to
+            // Label 3 sends firstArg as a message through requestJson and reports the outcome to
             // the callback. On success it also records the message locally and refreshes the list.
             // On failure it reports the server's error text, or the default message.
             3 -> {
-                val callback = second as MessageCallback?
+                val callback = second as Function2<Any?, Any?, Any?>?
                 val message = firstArg as String?
-                val viewModel = receiver as AppViewModel
+                val viewModel = receiver as AccountViewModel
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     val extra = third as String?
                     val request = RequestTask(viewModel, message, extra, 2.toByte())
                     started = true
-                    outcome = viewModel.postRequest(request, this)
+                    outcome = viewModel.requestJson(request, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -304,7 +323,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 // The response must be a JSONObject. Loading is cleared before either outcome is
                 // reported, so it is reset on both success and failure.
                 val json = outcome as JSONObject
-                viewModel.setLoading(false)
+                viewModel.loading = false
                 // org.json's optBoolean yields false when success is absent, so such a response is
                 // handled as a failure.
                 if (json.optBoolean("success")) {
@@ -313,7 +332,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                     // callback must be non-null here, on both the success and the failure path.
                     callback!!.invoke(true, "")
                 } else {
-                    callback!!.invoke(false, AppViewModel.errorMessage(json, "Could not send your message"))
+                    callback!!.invoke(false, AccountViewModel.errorOrDefault(json, "Could not send your message"))
                 }
                 return unit
             }
@@ -321,48 +340,48 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
             // it saves the PIN locally, hides the PIN setup, posts a notice and calls
             // onDone(true). On failure it publishes the error text and calls onDone(false).
             4 -> {
-                val onDone = firstArg as Invokable?
+                val onDone = firstArg as Function1<Any?, Any?>?
                 val pin = second as String?
-                val viewModel = receiver as AppViewModel
-                val context = viewModel.context
+                val viewModel = receiver as AccountViewModel
+                val context = viewModel.appContext
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     val extra = third as String?
                     val request = RequestTask(viewModel, pin, extra, 3.toByte())
                     started = true
-                    outcome = viewModel.postRequest(request, this)
+                    outcome = viewModel.requestJson(request, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val json = outcome as JSONObject
-                viewModel.setLoading(false)
+                viewModel.loading = false
                 if (!json.optBoolean("success")) {
-                    val error = AppViewModel.errorMessage(json, "Could not save your PIN")
-                    viewModel.error.value = error
+                    val error = AccountViewModel.errorOrDefault(json, "Could not save your PIN")
+                    viewModel.error = error
                     onDone!!.invoke(false)
                 } else {
                     // When token is absent, optString returns a blank value, so the session save
                     // below is skipped and the stored token stays as it was.
                     val token: String = json.optString("token")
-                    if (!Strings.isBlank(token)) {
-                        viewModel.token.value = token
-                        Prefs.saveSession(context, token, viewModel.userId(), viewModel.currentFullName())
+                    if (!token.isBlank()) {
+                        viewModel.token = token
+                        saveSession(context, token, viewModel.phone, viewModel.fullName)
                     }
                     // The PIN is saved on every successful response, whether or not a token came
                     // back.
-                    Prefs.savePin(context, viewModel.userId(), pin, true)
-                    viewModel.showPinSetup.value = false
-                    viewModel.notice.value = "PIN saved"
+                    saveCredentials(context, viewModel.phone, pin, true)
+                    viewModel.needsPinSetup = false
+                    viewModel.info = "PIN saved"
                     onDone!!.invoke(true)
                 }
                 return unit
@@ -371,46 +390,46 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
             // writes it to both prefs, refreshes home and reports success. On failure it reports
             // the server's error text or the default.
             5 -> {
-                val callback = second as ProfileCallback?
+                val callback = second as Function2<Any?, Any?, Any?>?
                 val name = firstArg as String?
-                val viewModel = receiver as AppViewModel
-                val context = viewModel.context
+                val viewModel = receiver as AccountViewModel
+                val context = viewModel.appContext
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     val extra = third as String?
                     val request = RequestTask(viewModel, name, extra, 4.toByte())
                     started = true
-                    outcome = viewModel.postRequest(request, this)
+                    outcome = viewModel.requestJson(request, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val json = outcome as JSONObject
-                viewModel.setLoading(false)
+                viewModel.loading = false
                 if (json.optBoolean("success")) {
                     // The name fallback covers a missing fullName key. For example,
                     // {"success":true} yields the submitted name.
                     val returned = json.optString("fullName", name)
                     // Fall back to the submitted name when the server returns a blank one
-                    val fullName = if (!Strings.isBlank(returned)) returned else name
-                    viewModel.fullName.value = fullName
-                    // Both prefs are written from currentFullName() rather than the local, so they
+                    val fullName = if (!returned.isBlank()) returned else name
+                    viewModel.fullName = fullName
+                    // Both prefs are written from fullName rather than the local, so they
                     // store whatever the view model reports after the update.
-                    Prefs.saveFullName(context, viewModel.currentFullName())
-                    Prefs.saveProfileName(context, viewModel.currentFullName())
+                    saveFullName(context, viewModel.fullName)
+                    saveName(context, viewModel.fullName)
                     viewModel.refreshHome()
                     callback!!.invoke(true, "")
                 } else {
-                    callback!!.invoke(false, AppViewModel.errorMessage(json, "Could not save your profile"))
+                    callback!!.invoke(false, AccountViewModel.errorOrDefault(json, "Could not save your profile"))
                 }
                 return unit
             }
@@ -419,32 +438,32 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
             // that, each 45-second wait is followed by one refresh cycle.
             6 -> {
                 val empty = ""
-                val screenState: ValueHolder = second as MutableValue
+                val screenState: State<*> = second as MutableState<*>
                 val context = receiver as Context
-                val viewModel = firstArg as AppViewModel
+                val viewModel = firstArg as AccountViewModel
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The permission is requested only on API 33 and above, only when the check
                     // returns anything other than 0, and only when an Activity can be found from
                     // the context. Otherwise setup continues without it.
-                    if (Build.VERSION.SDK_INT >= 33 && PlatformCompat.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        val activity: Activity? = ContextUtils.findActivity(context)
+                    if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        val activity: Activity? = OrderScreens.findActivity(context)
                         if (activity != null) {
-                            PlatformCompat.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 4101)
+                            PermissionUtils.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 4101)
                         }
                     }
-                    viewModel.loadProfile()
+                    viewModel.fetchProfile()
                     viewModel.refreshStatus()
-                    viewModel.setDeviceId(if (Strings.isBlank("")) Prefs.getDeviceId(context) else empty)
+                    viewModel.registerPushToken(if ("".isBlank()) pushToken(context) else empty)
                     started = true
-                    if (Delays.delay(45000L, this) === suspended) {
+                    if (delay(45000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -458,16 +477,16 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                         viewModel.refreshHome()
                     }
                     if (screenState.value as Screen? == Screen.Orders) {
-                        AppViewModel.loadOrdersDefault(viewModel, null, 3)
+                        viewModel.selectCategory()
                     }
-                    val orderId = (third as MutableValue).value as String?
+                    val orderId = (third as MutableState<*>).value as String?
                     if (orderId != null) {
                         viewModel.trackOrder(orderId)
                     }
                     // started is set before every delay so that a resume enters this loop directly
                     // and skips the setup.
                     started = true
-                } while (Delays.delay(45000L, this) !== suspended)
+                } while (delay(45000L, this) !== suspended)
                 // The loop ends only when a delay suspends. After the resume the branch runs the
                 // loop again from its top.
                 return suspended
@@ -475,27 +494,27 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
             // Label 7 passes every DragDelta held in the ref to the callback in receiver. It keeps
             // receiving events from the controller's channel until a stop or cancel event arrives.
             7 -> {
-                val ref = second as Ref
+                val ref = second as Ref.ObjectRef<Any?>
                 val resumed = started
-                val onDelta: Invokable?
+                val onDelta: Function1<Any?, Any?>?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the received event is written into the ref saved in firstArg, and
                     // the loop then examines it.
-                    val pending = firstArg as Ref?
-                    onDelta = receiver as Invokable?
-                    Results.throwOnFailure(result)
-                    pending!!.value = result as DragEvent?
+                    val pending = firstArg as Ref.ObjectRef<Any?>?
+                    onDelta = receiver as Function1<Any?, Any?>?
+                    result.throwOnFailure()
+                    pending!!.element = result as DragEvent?
                 } else {
-                    Results.throwOnFailure(result)
-                    onDelta = receiver as Invokable?
+                    result.throwOnFailure()
+                    onDelta = receiver as Function1<Any?, Any?>?
                 }
                 // Forward drag deltas until the drag stops or is cancelled
                 while (true) {
-                    val event = ref.value
+                    val event = ref.element
                     if (event is DragStopped || event is DragCancelled) {
                         break
                     }
@@ -505,7 +524,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                     if (delta != null) {
                         onDelta!!.invoke(delta)
                     }
-                    val events = (third as DragController).events
+                    val events = (third as DraggableNode).events
                     val next: DragEvent?
                     if (events != null) {
                         // The callback and the ref are saved into receiver and firstArg because
@@ -525,7 +544,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                     } else {
                         next = null
                     }
-                    ref.value = next
+                    ref.element = next
                 }
                 return unit
             }
@@ -536,13 +555,13 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = receiver as DragEventScope?
                     val block = firstArg as SuspendTask
                     val node = second as DraggableNode?
@@ -563,14 +582,14 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    result.throwOnFailure()
+                    val scope = receiver as CoroutineScope?
                     val onStopped = (firstArg as DraggableNode).onDragStopped
                     // Scaling by 1.0f leaves the velocity as it is. For example, a velocity of (3,
                     // -8) with Vertical orientation passes -8.
@@ -588,21 +607,21 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
             }
             // Label 10 applies a SharingCommand to the state flow by its ordinal. Ordinal 0
             // collects the upstream flow into the state. Ordinal 1 does nothing. Ordinal 2 writes
-            // the initial value from thirdArg. Any other ordinal reaches Branches.noMatch.
+            // the initial value from thirdArg. Any other ordinal reaches NoWhenBranchMatchedException.
             10 -> {
-                val state = second as MutableValueFlow
+                val state = second as MutableStateFlow<Any?>
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     val ordinal = (receiver as SharingCommand).ordinal
                     if (ordinal == 0) {
-                        val upstream = firstArg as ValueFlow
+                        val upstream = firstArg as Flow<Any?>
                         started = true
                         if (upstream.collect(state, this) === suspended) {
                             unit = suspended
@@ -613,36 +632,36 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                         return unit
                     }
                     if (ordinal == 2) {
-                        // An initial value equal to NULL_MARKER cannot be written back and raises
+                        // An initial value equal to NO_VALUE cannot be written back and raises
                         // UnsupportedOperationException.
                         val initial: Any? = third as Float?
-                        if (initial === PlatformCompat.NULL_MARKER) {
+                        if (initial === NO_VALUE) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
-                        state.updateState(null, initial)
+                        state.tryEmit(initial)
                         return unit
                     }
-                    Branches.noMatch()
+                    throw NoWhenBranchMatchedException()
                 }
                 return null
             }
             // Label 11 builds a GestureTracker over the source and a GestureLoop with the event
             // lambda and onEnd, then runs that loop through Flows.runWith.
             11 -> {
-                val source = second as FlowSource
+                val source = second as PointerInputScope
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        Results.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    result.throwOnFailure()
+                    val scope = receiver as CoroutineScope?
                     val tracker = GestureTracker(source)
-                    val loop = GestureLoop(scope, tracker, third as ComposeLambda?, firstArg as Invokable?, null)
+                    val loop = GestureLoop(scope, tracker, third as Function3<Any?, Any?, Any?, Any?>?, firstArg as Function1<Any?, Any?>?, null)
                     started = true
                     if (Flows.runWith(source, loop, this) === suspended) {
                         unit = suspended
@@ -654,29 +673,29 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                 // Label 12 runs the worker's block on its dispatcher and then removes the
                 // lifecycle observer. The removal happens on every path: normal completion,
                 // failure on the first pass and failure delivered on resume.
-                val watcher = third as LifecycleWatcher?
-                val owner = second as LifecycleSource
+                val watcher = third as LifecycleObserver?
+                val owner = second as LifecycleOwner
                 val worker = firstArg as Worker
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed resume still removes the observer before rethrowing.
                     try {
-                        Results.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         owner.lifecycle.removeObserver(watcher)
                         throw e
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    result.throwOnFailure()
                     // When the ref holds a JobHolder, it receives the job of the worker's parent
                     // context before the work starts.
-                    val holder = (receiver as Ref).value as JobHolder?
+                    val holder = (receiver as Ref.ObjectRef<Any?>).element as JobHolder?
                     if (holder != null) {
-                        holder.job = Flows.jobOf(worker.parentContext)
+                        holder.job = worker.parentContext.job
                     }
                     try {
                         started = true
@@ -684,7 +703,7 @@ class SuspendTask : SuspendLambdaBase, SuspendBiFunction {
                         val element = ContextHelpers.elementOf(this.context)
                         // Any withContext result other than the marker is replaced by Unit, so
                         // only a suspension returns early from this branch.
-                        var outcome = Dispatch.withContext(worker.dispatcher, TaskBody(worker, work, element, null, 3.toByte()), this)
+                        var outcome = withContext(worker.dispatcher, TaskBody(worker, work, element, null, 3.toByte()), this)
                         if (outcome !== suspended) {
                             outcome = unit
                         }
