@@ -18,9 +18,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.razorpay.Checkout
 import java.io.File
+import java.net.URLEncoder
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -68,12 +71,12 @@ class AccountViewModel(val appContext: Context) {
     var quote by mutableStateOf<JSONObject?>(null)
     var selectedOrder by mutableStateOf<JSONObject?>(null)
     var pendingOffer by mutableStateOf<JSONObject?>(null)
-    var history by mutableStateOf<List<JSONObject>>(emptyList())
+    var history by mutableStateOf<List<SupportRequest>>(emptyList())
     var invoices by mutableStateOf<List<JSONObject>>(emptyList())
     var historyLoading by mutableStateOf(false)
     var alertsSeen by mutableStateOf(prefs(appContext).getString("alertsSeen", "").orEmpty())
     var cart by mutableStateOf<JSONObject?>(null)
-    var notifications by mutableStateOf<List<JSONObject>>(emptyList())
+    var notifications by mutableStateOf<List<OrderSummary>>(emptyList())
     var offline by mutableStateOf(false)
     var lastReceipt by mutableStateOf<JSONObject?>(null)
     var notificationPrefs by mutableStateOf(
@@ -81,6 +84,18 @@ class AccountViewModel(val appContext: Context) {
     )
     var currentLocation by mutableStateOf("")
     var locked by mutableStateOf(false)
+    /** The support request open in its detail screen, with its messages. */
+    var requestState by mutableStateOf<SupportRequest?>(null)
+    /** Orders waiting for the customer's confirmation. */
+    var pending by mutableStateOf<List<PendingOrder>>(emptyList())
+    var plans by mutableStateOf<PlanState?>(null)
+    var referral by mutableStateOf<ReferralState?>(null)
+    var wallet by mutableStateOf<WalletState?>(null)
+    var profile by mutableStateOf<UserProfile?>(null)
+    var addresses by mutableStateOf<List<AddressRecord>>(emptyList())
+    var stores by mutableStateOf<List<StoreRecord>>(emptyList())
+    /** Null until loaded. */
+    var rateCard by mutableStateOf<RateCard?>(null)
 
     init {
         // A restored session fills services, invoices and notifications from the cache off the
@@ -106,7 +121,9 @@ class AccountViewModel(val appContext: Context) {
         // that list rather than keeping old data.
         services = json.objects("services")
         invoices = json.objects("invoices")
-        notifications = json.objects("notifications")
+        notifications = json.records("notifications", 23)
+        plan = json.optJSONObject("plan")?.let(::SubscriptionPlan)
+        addresses = json.records("addresses", 27)
     }
 
     fun login(phone: String, pin: String, remember: Boolean) {
@@ -226,6 +243,7 @@ class AccountViewModel(val appContext: Context) {
                 phone = responseJson.optString("phone", phone)
                 fullName = responseJson.optString("fullName", fullName)
                 needsPinSetup = responseJson.optBoolean("needsPinSetup")
+                profile = UserProfile(responseJson)
                 if (fullName.isNotBlank()) saveName(appContext, fullName)
             } else if (responseJson.optBoolean("offline")) {
                 offline = true
@@ -243,7 +261,7 @@ class AccountViewModel(val appContext: Context) {
             historyLoading = false
             if (responseJson.optBoolean("ok")) {
                 offline = false
-                history = responseJson.objects("invoices")
+                history = responseJson.mapped("invoices", ::SupportRequest)
             } else if (responseJson.optBoolean("offline")) {
                 offline = true
             }
@@ -330,9 +348,16 @@ class AccountViewModel(val appContext: Context) {
         notificationPrefs =
             NotificationPreferences(pushOrders = true, pushOffers = true, notifySms = true, notifyWhatsapp = true)
         currentLocation = ""
+        requestState = null
+        pending = emptyList()
+        plans = null
+        referral = null
+        wallet = null
+        profile = null
+        addresses = emptyList()
         // Drops the callbacks that startCheckout registered.
-        PaymentCallbacks.success = null
-        PaymentCallbacks.error = null
+        PaymentCallbacks.successHandler = null
+        PaymentCallbacks.errorHandler = null
     }
 
     fun setAccountPin(pin: String) {
@@ -420,7 +445,7 @@ class AccountViewModel(val appContext: Context) {
         val contact = phone
         // On success, onPaid receives the order id, payment id and signature, followed by
         // onFinished. The error callback below never calls onFinished.
-        val successCallback: (String, String) -> Unit = { paymentId, signature ->
+        val successCallback: (String, String, String) -> Unit = { _, paymentId, signature ->
             paymentInProgress = false
             onPaid(order.orderId, paymentId, signature)
             onFinished()
@@ -432,8 +457,8 @@ class AccountViewModel(val appContext: Context) {
         if (key.isNotBlank()) {
             // The callbacks are stored in shared PaymentCallbacks fields because the checkout
             // reports its result outside this method.
-            PaymentCallbacks.success = successCallback
-            PaymentCallbacks.error = errorCallback
+            PaymentCallbacks.successHandler = successCallback
+            PaymentCallbacks.errorHandler = errorCallback
             try {
                 val checkout = Checkout()
                 checkout.setKeyID(key)
@@ -445,6 +470,7 @@ class AccountViewModel(val appContext: Context) {
                     .put("amount", amount)
                     .put("prefill", JSONObject().put("contact", contact))
                     .put("theme", JSONObject().put("color", "#0F766E"))
+                paymentInProgress = true
                 checkout.open(activity, options)
                 // Returning here skips the reset below, leaving paymentInProgress for the stored
                 // callbacks to clear.
@@ -452,8 +478,8 @@ class AccountViewModel(val appContext: Context) {
             } catch (exception: Exception) {
                 // A failed open unregisters both callbacks before reporting the message through
                 // the error callback.
-                PaymentCallbacks.success = null
-                PaymentCallbacks.error = null
+                PaymentCallbacks.successHandler = null
+                PaymentCallbacks.errorHandler = null
                 errorCallback(exception.message ?: "Could not open payment")
             }
         } else {
@@ -513,9 +539,69 @@ class AccountViewModel(val appContext: Context) {
         }
     }
 
+    /** Runs a GET on the mobile API and hands a successful reply to [apply]. */
+    private fun load(path: String, apply: (JSONObject) -> Unit) {
+        if (token.isBlank()) return
+        scope.launch {
+            val responseJson = requestJson { request(mobileUrl(path)) }
+            if (responseJson.optBoolean("success")) apply(responseJson)
+        }
+    }
+
+    fun loadAlerts() = load("/alerts") { notifications = it.records("alerts", 23) }
+
+    /** Marks the newest alert as seen, so the home screen stops counting the older ones as new. */
+    fun markAlertsSeen() {
+        val newest = notifications.maxOfOrNull { it.timestamp } ?: return
+        if (newest <= alertsSeen) return
+        alertsSeen = newest
+        prefs(appContext).edit().putString("alertsSeen", newest).apply()
+    }
+
+    fun loadNotificationPrefs() = load("/preferences") {
+        notificationPrefs = NotificationPreferences(
+            it.optBoolean("pushOrders", true), it.optBoolean("pushOffers", true),
+            it.optBoolean("notifySms", true), it.optBoolean("notifyWhatsapp", true),
+        )
+    }
+
+    fun loadRateCard() = load("/rate-card") { rateCard = RateCard(it) }
+
+    fun loadStores() = load("/stores") { stores = it.records("stores", 28) }
+
+    fun loadPlans() = load("/packages") { plans = PlanState(it) }
+
+    fun loadReferral() = load("/referral") { referral = ReferralState(it) }
+
+    fun loadWallet() = load("/wallet") { wallet = WalletState(it) }
+
+    /** Reloads the orders that wait for the customer's confirmation. */
+    fun refreshStatus() = load("/orders/pending") { pending = it.mapped("pending", ::PendingOrder) }
+
+    /** Reloads one order and puts it in place of its old copy among the home screen's orders. */
+    fun trackOrder(orderId: String) = load("/orders/" + URLEncoder.encode(orderId, "UTF-8")) {
+        val order = Order(it.getJSONObject("order"))
+        plan = plan?.let { current -> current.copy(orders = current.orders.map { old -> if (old.id == order.id) order else old }) }
+    }
+
+    fun loadRequest(requestId: String) = load("/requests/" + URLEncoder.encode(requestId, "UTF-8")) {
+        requestState = SupportRequest(it.getJSONObject("request"))
+    }
+
+    fun refreshMessages() {
+        requestState?.let { loadRequest(it.id) }
+    }
+
+    /** Shows a sent message in the open request at once, before the reload brings the server's copy. */
+    fun addSentMessage(message: String) {
+        val open = requestState ?: return
+        val sent = ChatMessage(message, Instant.now().toString(), true)
+        requestState = SupportRequest(open.id, open.subject, open.status, open.createdAt, open.messages + sent)
+    }
+
     /** Runs [block] off the main thread and signs out when the server reports the session as unauthorized. */
     suspend fun requestJson(block: () -> JSONObject): JSONObject {
-        val responseJson = withContext(Dispatchers.IO) { block() }
+        val responseJson = withContext(Dispatchers.IO + sessionToken.asContextElement(token)) { block() }
         // The sign-out happens only while a session exists, so an unauthorized reply arriving
         // after logout changes nothing.
         if (responseJson.optBoolean("unauthorized") && token.isNotBlank()) {
