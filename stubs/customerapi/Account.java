@@ -1,26 +1,48 @@
 /*
  * Stand-in for the customer HTTP API (a small in-memory server for this machine): one customer
- * account with its session token, notification settings, orders and order alerts. Store's lock
- * guards every field, so only Store and the server's handlers (which run under that lock) touch them.
+ * account with its session token, profile, notification settings, orders and order alerts, wallet,
+ * packages, addresses and support requests. Store's lock guards every field, so only Store and the
+ * server's handlers (which run under that lock) touch them.
  */
 package customerapi;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Account {
+    /** The order statuses in their tracker's order; on_hold and cancelled have no step. */
+    static final List<String> STEPS = Arrays.asList("pickup_requested", "picked_up", "processing", "ready", "out_for_delivery", "delivered");
+
     public final String phone;
     public String name;
+    public String email = "";
+    /** Null until the customer sets one. */
     public String pin;
     public String token;
+    public String otp;
+    public String pushToken = "";
+    public final String referralCode;
+    public String homeStore = "";
     public boolean pushOrders = true;
     public boolean pushOffers = true;
     public boolean notifySms = true;
     public boolean notifyWhatsapp = true;
+    public double walletBalance;
+    // Newest first.
+    public final List<JSONObject> walletActivity = new ArrayList<>();
+    // Top-up orders by id: the amount in rupees, removed once paid.
+    public final Map<String, Integer> topUps = new LinkedHashMap<>();
+    public final List<JSONObject> addresses = new ArrayList<>();
+    // Packages bought: id to the package row with its remaining uses.
+    public final Map<String, JSONObject> packages = new LinkedHashMap<>();
+    public final Map<String, Request> requests = new LinkedHashMap<>();
     // Keyed by order number, in the order they were first seen.
     public final Map<String, Order> orders = new LinkedHashMap<>();
     // Oldest first; "at" strictly increases along the list.
@@ -31,6 +53,7 @@ public final class Account {
         this.name = name;
         this.pin = pin;
         this.token = token;
+        this.referralCode = "FP" + phone.substring(Math.max(0, phone.length() - 4)) + Integer.toString(Math.abs(phone.hashCode()) % 1296, 36).toUpperCase();
     }
 
     /** The "at" of the newest alert, or null when there is none yet. */
@@ -38,15 +61,85 @@ public final class Account {
         return alerts.isEmpty() ? null : alerts.get(alerts.size() - 1).at;
     }
 
+    Order orderById(String id) {
+        for (Order order : orders.values()) if (order.id.equals(id)) return order;
+        return null;
+    }
+
     public static final class Order {
         public final String id;
         public final String number;
         public String status;
+        public String title = "Laundry pickup";
+        public String notes = "";
+        public String address = "";
+        public boolean express;
+        public String pickupDate = "";
+        public String pickupTime = "";
+        public String deliveryDate = "";
+        public String deliveryTime = "";
+        public double paid;
+        public final List<JSONObject> items = new ArrayList<>();
+        // Each {status, label, at}, oldest first.
+        public final List<JSONObject> history = new ArrayList<>();
 
         Order(String id, String number, String status) {
             this.id = id;
             this.number = number;
             this.status = status;
+        }
+
+        double subtotal() {
+            double sum = 0;
+            for (JSONObject item : items) sum += item.optDouble("lineTotal");
+            return sum;
+        }
+
+        /** Express orders pay a 50 % surcharge on the items. */
+        double expressFee() {
+            return express ? subtotal() * 0.5 : 0;
+        }
+
+        JSONObject toJson() throws JSONException {
+            double total = subtotal() + expressFee();
+            String label = label(status);
+            return new JSONObject().put("id", id).put("orderNumber", number).put("title", title)
+                    .put("status", status).put("statusDetail", label).put("statusNote", status.equals("on_hold") ? "We will call you about this order." : "")
+                    .put("deliveryNote", address.isEmpty() ? "" : "Delivery to " + address).put("notes", notes)
+                    .put("progressStep", STEPS.indexOf(status)).put("express", express)
+                    .put("pickupDate", pickupDate).put("pickupTime", pickupTime)
+                    .put("deliveryDate", deliveryDate).put("deliveryTime", deliveryTime)
+                    .put("items", new JSONArray(items)).put("subtotal", subtotal()).put("discount", 0)
+                    .put("expressFee", expressFee()).put("expressType", express ? "same_day" : "")
+                    .put("expressSurcharge", express ? (Object) 50 : JSONObject.NULL)
+                    .put("total", total).put("paid", paid).put("amountDue", total - paid)
+                    .put("statusHistory", new JSONArray(history)).put("badgeLabel", label).put("badgeKey", status);
+        }
+    }
+
+    /** "out_for_delivery" reads "Out for delivery". */
+    static String label(String status) {
+        String text = status.replace('_', ' ');
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    public static final class Request {
+        public final String id;
+        public final String subject;
+        public final String createdAt;
+        public String status = "open";
+        // Each {from, body, at}, oldest first.
+        public final List<JSONObject> messages = new ArrayList<>();
+
+        Request(String id, String subject, String createdAt) {
+            this.id = id;
+            this.subject = subject;
+            this.createdAt = createdAt;
+        }
+
+        JSONObject toJson() throws JSONException {
+            return new JSONObject().put("id", id).put("subject", subject).put("status", status)
+                    .put("createdAt", createdAt).put("messages", new JSONArray(messages));
         }
     }
 

@@ -1,17 +1,24 @@
 /*
  * Stand-in for the customer HTTP API (a small in-memory server for this machine): the server's
- * whole state. Every method is synchronized on the store, and the server runs each request's
+ * whole state: the accounts, and the stores, rate card and packages on offer. Every method is synchronized on the store, and the server runs each request's
  * handler under the same lock, so the Java side (the start, tests) and HTTP see one consistent state.
  */
 package customerapi;
 
+import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class Store {
     // Fixed width, most significant first: the app compares these timestamps as strings.
@@ -20,7 +27,32 @@ public final class Store {
 
     private final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private long nextId = 1;
+    public final List<JSONObject> stores = new ArrayList<>();
+    public final List<JSONObject> rates = new ArrayList<>();
+    public final List<JSONObject> packages = new ArrayList<>();
+    /** Express surcharges in percent. */
+    public final double withinDay = 25;
+    public final double sameDay = 50;
+
+    public Store() {
+        try {
+            stores.add(new JSONObject().put("id", "s1").put("name", "Sector 14 Store").put("address", "SCO 22, Sector 14")
+                    .put("phone", "9800000014").put("mapsUrl", "https://maps.google.com/?q=Sector+14").put("services", new org.json.JSONArray(List.of("Laundry", "Dry clean", "Ironing"))));
+            stores.add(new JSONObject().put("id", "s2").put("name", "Sector 29 Store").put("address", "Booth 7, Sector 29")
+                    .put("phone", "").put("mapsUrl", "").put("services", new org.json.JSONArray(List.of("Laundry", "Ironing"))));
+            String[][] rateRows = {{"Shirt", "Laundry", "40"}, {"Trousers", "Laundry", "50"}, {"Saree", "Dry clean", "250"},
+                    {"Suit (2 piece)", "Dry clean", "400"}, {"Shirt", "Ironing", "15"}};
+            for (String[] row : rateRows) rates.add(new JSONObject().put("name", row[0]).put("category", row[1]).put("price", Double.parseDouble(row[2])));
+            packages.add(new JSONObject().put("id", "p10").put("name", "10 washes").put("price", 399.0)
+                    .put("description", "Ten laundry pickups within 60 days").put("uses", 10));
+            packages.add(new JSONObject().put("id", "p20").put("name", "20 washes").put("price", 749.0)
+                    .put("description", "Twenty laundry pickups within 90 days").put("uses", 20));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Creates an account signed in with a fresh random token. */
     public synchronized Account createAccount(String phone, String name, String pin) {
@@ -33,6 +65,47 @@ public final class Store {
 
     public synchronized Account accountByPhone(String phone) {
         return byPhone.get(phone);
+    }
+
+    /** Starts a new session for the account: a fresh token replaces the old one. */
+    public synchronized String signIn(Account account) {
+        byToken.remove(account.token);
+        account.token = newToken();
+        byToken.put(account.token, account);
+        return account.token;
+    }
+
+    /** Sends a one-time code to the phone, opening an account for a new number; the code is printed to the log. */
+    public synchronized void sendOtp(String phone, String name) {
+        Account account = byPhone.get(phone);
+        if (account == null) {
+            account = new Account(phone, name, null, newToken());
+            byPhone.put(phone, account);
+        }
+        account.otp = String.format("%06d", random.nextInt(1_000_000));
+        System.out.println("OTP for " + phone + ": " + account.otp);
+    }
+
+    /** Adds a garment line to an order, as the store counts the clothes it collected. */
+    public synchronized void addItem(String token, String orderNumber, String name, String service, int quantity, double unitPrice, String tag) {
+        try {
+            require(token).orders.get(orderNumber).items.add(new JSONObject().put("name", name).put("service", service)
+                    .put("quantity", quantity).put("unitPrice", unitPrice).put("lineTotal", unitPrice * quantity)
+                    .put("itemStatus", "received").put("tag", tag));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new order for a pickup request, with its first status. */
+    synchronized Account.Order newOrder(Account account, String title) {
+        String number = "FP-" + (1000 + nextId);
+        updateOrderStatus(account.token, number, "pickup_requested", title);
+        Account.Order order = account.orders.get(number);
+        LocalDateTime pickup = LocalDateTime.now().plusHours(2);
+        order.pickupDate = pickup.toLocalDate().toString();
+        order.pickupTime = String.format("%02d:00", pickup.getHour());
+        return order;
     }
 
     /** The account a token belongs to, or null for a missing or unknown token. */
@@ -53,6 +126,11 @@ public final class Store {
             account.orders.put(orderNumber, order);
         }
         order.status = status;
+        if (status.equals("ready")) {
+            LocalDateTime delivery = LocalDateTime.now().plusDays(order.express ? 0 : 1);
+            order.deliveryDate = delivery.toLocalDate().toString();
+            order.deliveryTime = "18:00";
+        }
         Instant at = Instant.now().truncatedTo(ChronoUnit.MILLIS);
         String last = account.lastAlertAt();
         if (last != null) {
@@ -61,6 +139,11 @@ public final class Store {
         }
         Account.Alert alert = new Account.Alert(newId("alert"), order.id, orderNumber, status, title, AT.format(at));
         account.alerts.add(alert);
+        try {
+            order.history.add(new JSONObject().put("status", status).put("label", Account.label(status)).put("at", alert.at));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return alert;
     }
 
@@ -90,8 +173,12 @@ public final class Store {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    String now() {
+        return AT.format(Instant.now());
+    }
+
     // Unique across the store, so an alert id never repeats between accounts.
-    private String newId(String prefix) {
+    String newId(String prefix) {
         return prefix + "-" + (nextId++);
     }
 }
