@@ -436,6 +436,8 @@ public final class CustomerApiServer {
     }
 
     private JSONObject savePin(Request request) throws Exception {
+        JSONObject body = request.body();
+        if (body.has("confirmPin") && !body.optString("confirmPin").equals(body.optString("pin"))) return request.fail("PINs do not match");
         return setPin(request);
     }
 

@@ -100,8 +100,9 @@ public final class Store {
     /** A new order for a pickup request, with its first status. */
     synchronized Account.Order newOrder(Account account, String title) {
         String number = "FP-" + (1000 + nextId);
-        updateOrderStatus(account.token, number, "pickup_requested", title);
+        updateOrderStatus(account.token, number, "pickup_requested", "Pickup requested");
         Account.Order order = account.orders.get(number);
+        order.title = title;
         LocalDateTime pickup = LocalDateTime.now().plusHours(2);
         order.pickupDate = pickup.toLocalDate().toString();
         order.pickupTime = String.format("%02d:00", pickup.getHour());
