@@ -8,7 +8,11 @@ import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.concurrent.Callable
 import kotlinx.coroutines.EventLoopImplBase
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -123,6 +127,27 @@ class LibraryPiecesTest {
         }
         assertTrue(System.nanoTime() - start >= 20_000_000L)
         flowOf(1, 2).collect(NoOpCollector.INSTANCE)
+    }
+
+    @Test(timeout = 10_000)
+    fun transactionBodyEmitsTheQueryResult() = runBlocking {
+        val received = mutableListOf<Any?>()
+        val collector = FlowCollector<Any?> { received += it }
+        val template = TransactionContinuation(true, Database(), arrayOf("orders"), Callable { 42 }, null)
+        val done = suspendCoroutineUninterceptedOrReturn<Any?> { template.invoke(collector, it) }
+        assertEquals(Unit, done)
+        assertEquals(listOf<Any?>(42), received)
+    }
+
+    @Test(timeout = 10_000)
+    fun lockedSectionYieldsToAHigherPriorityAndReleases() = runBlocking {
+        val lock = PriorityLock()
+        val first = launch { coroutineScope(lockedSection(LockPriority.Default, lock, { awaitCancellation() }, Unit)) }
+        yield()
+        assertEquals("second", coroutineScope(lockedSection(LockPriority.UserInput, lock, { "second" }, Unit)))
+        assertTrue(first.isCancelled)
+        assertEquals(null, lock.currentOwner.get())
+        assertFalse(lock.mutex.isLocked)
     }
 
     @Test
