@@ -19,10 +19,18 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoreUtilsKt {
-    public static Holder firstHolder;
-    public static Holder secondHolder;
+    public static VectorIcon firstHolder;
+    public static VectorIcon secondHolder;
 
     /**
      * f's raw bits go in the high 32 bits and f2's in the low 32. The mask stops sign extension:
@@ -57,14 +65,14 @@ public abstract class CoreUtilsKt {
         int seqColumn = cursor.getColumnIndex("seq");
         int fromColumn = cursor.getColumnIndex("from");
         int toColumn = cursor.getColumnIndex("to");
-        MutableEntryList entries = ListFactory.mutableListOf();
+        List entries = CollectionsKt.createListBuilder();
         while (cursor.moveToNext()) {
             entries.add(new SqlEntry(cursor.getInt(idColumn), cursor.getInt(seqColumn), Objects.requireNonNull(cursor.getString(fromColumn)), Objects.requireNonNull(cursor.getString(toColumn))));
         }
-        MutableEntryList built = ListFactory.toMutableList(entries);
+        List built = CollectionsKt.build(entries);
         // Zero or one entry needs no sorting and is returned as is.
-        if (built.getSize() <= 1) {
-            return ListUtils.toList(built);
+        if (built.size() <= 1) {
+            return CollectionsKt.toList(built);
         }
         // The sort is in place, and Arrays.asList wraps that same array, so the returned list is
         // fixed-size.
@@ -134,7 +142,7 @@ public abstract class CoreUtilsKt {
                     }
                 }
                 Collection collectionValues = treeMap.values();
-                indexInfo = new IndexInfo(indexName, unique, ListUtils.toList(collectionValues), ListUtils.toList(treeMap2.values()));
+                indexInfo = new IndexInfo(indexName, unique, CollectionsKt.toList(collectionValues), CollectionsKt.toList(treeMap2.values()));
             }
         } catch (Throwable th) {
             try {
@@ -142,7 +150,7 @@ public abstract class CoreUtilsKt {
             } finally {
                 // On failure the cursor is closed with the original throwable passed along, which
                 // then propagates; the close below runs only on the normal path.
-                CloseHelper.closeSuppressed(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
         cursor.close();
@@ -150,30 +158,30 @@ public abstract class CoreUtilsKt {
     }
 
     /**
-     * A thrown exception becomes a ResultFailure and passes through completion.afterSuspend like a
-     * normal result. The suspension marker is returned when the function suspends or when
-     * afterSuspend reports PENDING; a ResultFailure coming back is thrown, anything else is
-     * unwrapped.
+     * A thrown exception becomes a CompletedExceptionally and passes through
+     * completion.makeCompletingOnce like a normal result. The suspension marker is returned when the
+     * function suspends or when makeCompletingOnce reports COMPLETING_WAITING_CHILDREN; a
+     * CompletedExceptionally coming back is thrown, anything else is unwrapped.
      */
-    public static final Object startCoroutine(CompletableTask completion, CompletableTask receiver, SuspendBiFunction suspendBiFunction) {
+    public static final Object startCoroutine(ScopeCoroutine completion, ScopeCoroutine receiver, Function2 suspendBiFunction) {
         try {
             Object result;
             try {
-                CoroutineTrace.trace(2, suspendBiFunction);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendBiFunction, 2);
                 result = suspendBiFunction.invoke(receiver, completion);
             } catch (Throwable th) {
-                result = new ResultFailure(false, th);
+                result = new CompletedExceptionally(th, false);
             }
-            Object obj = SuspendMarker.COROUTINE_SUSPENDED;
+            Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == obj) {
                 return obj;
             }
-            Object afterSuspend = completion.afterSuspend(result);
-            if (afterSuspend != LaunchUtilsKt.PENDING) {
-                if (afterSuspend instanceof ResultFailure) {
-                    throw ((ResultFailure) afterSuspend).exception;
+            Object afterSuspend = completion.makeCompletingOnce$kotlinx_coroutines_core(result);
+            if (afterSuspend != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (afterSuspend instanceof CompletedExceptionally) {
+                    throw ((CompletedExceptionally) afterSuspend).cause;
                 }
-                return LaunchUtilsKt.unwrap(afterSuspend);
+                return JobSupportKt.unboxState(afterSuspend);
             }
             return obj;
         } catch (Throwable th) {
