@@ -14,21 +14,21 @@ public final class UiApplier extends AbstractApplier<LayoutNode> {
 
     @Override
     public void insertBottomUp(int index, LayoutNode instance) {
-        getCurrent().children.add(index, instance);
+        getCurrent().insert(index, instance);
     }
 
     @Override
     public void remove(int index, int count) {
-        remove(getCurrent().children, index, count);
+        getCurrent().removeAt(index, count);
     }
 
     @Override
     public void move(int from, int to, int count) {
-        move(getCurrent().children, from, to, count);
+        getCurrent().move(from, to, count);
     }
 
     @Override
     protected void onClear() {
-        getRoot().children.clear();
+        getRoot().removeAt(0, getRoot().children.getSize());
     }
 }

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingDrawNode extends DrawNodeBase implements DrawListener {
-   public Invokable content;
+   public Function1 content;
 
    @Override
-   public final void draw(Request request) {
+   public final void draw(ContentDrawScope request) {
       this.content.invoke(request);
    }
 }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public interface GestureListener extends NodeListener {
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public interface GestureListener extends DelegatableNode {
    default long getTimeoutMillis() {
       int marker = TimeoutDefaults.MARKER;
       return TimeoutDefaults.DEFAULT_TIMEOUT;
@@ -20,7 +23,7 @@ public interface GestureListener extends NodeListener {
       this.onRelease();
    }
 
-   void onGesture(PointerEventData event, EventPass pass, long bounds);
+   void onGesture(PointerEvent event, PointerEventPass pass, long bounds);
 
    void onRelease();
 

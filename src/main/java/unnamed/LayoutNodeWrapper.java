@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class LayoutNodeWrapper extends Request {
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutNodeWrapper extends NodeCoordinator {
     public static final PaintBuilder DEFAULT_PAINT;
     public final LayoutDelegate layoutDelegate;
     public LookaheadDelegate measurePolicy;
@@ -25,9 +28,9 @@ public final class LayoutNodeWrapper extends Request {
 
     static {
         // A shared paint with a 1-pixel stroke width and style 1.
-        PaintBuilder paint = PreferenceStoreKt.newPaint();
-        int base = ColorConstants.base;
-        paint.setColor(ColorConstants.stroke);
+        PaintBuilder paint = PaintBuilder.newPaint();
+        int base = ColorValue.base;
+        paint.setColor(ColorValue.stroke);
         paint.setStrokeWidth(1.0F);
         paint.setStyle(1);
         DEFAULT_PAINT = paint;
@@ -44,9 +47,9 @@ public final class LayoutNodeWrapper extends Request {
     @Override
     public final int minIntrinsicWidth(int i) {
         Owner owner = this.layoutNode.p();
-        Measurer measurer = owner.z();
+        MeasurePolicy measurer = owner.z();
         LayoutNode node = (LayoutNode) owner.h;
-        return measurer.minIntrinsicWidth((Request) node.K.innerCoordinator, node.j(), i);
+        return measurer.minIntrinsicWidth((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
     }
 
     @Override
@@ -62,17 +65,17 @@ public final class LayoutNodeWrapper extends Request {
     @Override
     public final int minIntrinsicHeight(int i) {
         Owner owner = this.layoutNode.p();
-        Measurer measurer = owner.z();
+        MeasurePolicy measurer = owner.z();
         LayoutNode node = (LayoutNode) owner.h;
-        return measurer.minIntrinsicHeight((Request) node.K.innerCoordinator, node.j(), i);
+        return measurer.minIntrinsicHeight((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
     }
 
     @Override
     public final int maxIntrinsicWidth(int i) {
         Owner owner = this.layoutNode.p();
-        Measurer measurer = owner.z();
+        MeasurePolicy measurer = owner.z();
         LayoutNode node = (LayoutNode) owner.h;
-        return measurer.maxIntrinsicWidth((Request) node.K.innerCoordinator, node.j(), i);
+        return measurer.maxIntrinsicWidth((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
     }
 
     @Override
@@ -96,11 +99,11 @@ public final class LayoutNodeWrapper extends Request {
         }
         if (hitChildren) {
             int depth = result.depth;
-            Children children = node.u();
-            Object[] data = children.data;
+            MutableVector children = node.u();
+            Object[] data = children.content;
             // Children are visited from last to first, and unplaced ones are skipped. The loop
             // stops early when the result and source.i meet the break test.
-            for (int index = children.size - 1; index >= 0; index--) {
+            for (int index = children.getSize() - 1; index >= 0; index--) {
                 LayoutNode child = (LayoutNode) data[index];
                 if (child.isPlaced()) {
                     source.e(child, pointerPosition, result, pointerType, isInLayer);
@@ -120,9 +123,9 @@ public final class LayoutNodeWrapper extends Request {
     public final Placeable measure(long l) {
         this.measureAt(l);
         LayoutNode node = this.layoutNode;
-        Children children = node.v();
-        Object[] data = children.data;
-        int size = children.size;
+        MutableVector children = node.v();
+        Object[] data = children.content;
+        int size = children.getSize();
         // Every child's r marker is reset to LayoutMode.NotUsed before the node's policy measures.
         for (int index = 0; index < size; index++) {
             ((LayoutNode) data[index]).L.measurePassDelegate.r = LayoutMode.NotUsed;
@@ -134,7 +137,7 @@ public final class LayoutNodeWrapper extends Request {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Transform2 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.drawWith(position, zIndex, layerBlock);
         // A shallow placement only records the position and skips the p0 call on the measure pass
         // delegate.
@@ -147,9 +150,9 @@ public final class LayoutNodeWrapper extends Request {
     @Override
     public final int maxIntrinsicHeight(int i) {
         Owner owner = this.layoutNode.p();
-        Measurer measurer = owner.z();
+        MeasurePolicy measurer = owner.z();
         LayoutNode node = (LayoutNode) owner.h;
-        return measurer.maxIntrinsicHeight((Request) node.K.innerCoordinator, node.j(), i);
+        return measurer.maxIntrinsicHeight((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
     }
 
     @Override
@@ -160,9 +163,9 @@ public final class LayoutNodeWrapper extends Request {
         if (lookahead != null) {
             return lookahead.calculateAlignmentLine(w);
         }
-        NodeCoordinator delegate = this.layoutNode.L.measurePassDelegate;
+        MeasurePassDelegate delegate = this.layoutNode.L.measurePassDelegate;
         LayoutState state = delegate.l.c;
-        MeasureResult alignment = delegate.C;
+        AlignmentLines alignment = delegate.C;
         // During measuring, c is set on the alignment record, and when b is already set both A and
         // B are flagged. In any other state only d is set.
         if (state == LayoutState.Measuring) {
@@ -174,7 +177,7 @@ public final class LayoutNodeWrapper extends Request {
         } else {
             alignment.d = true;
         }
-        SessionState session = delegate.o();
+        NodeCoordinator session = delegate.o();
         // The previous alignmentMeasuring value is restored after q(), so a nested call cannot
         // clear an outer call's flag.
         boolean previous = session.alignmentMeasuring;

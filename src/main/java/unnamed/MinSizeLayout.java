@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class MinSizeLayout extends ModifierNode implements LayoutNodeModifier {
     /**
      * NaN disables the corresponding minimum; both fields are read on every measure and intrinsic
@@ -56,7 +58,7 @@ public final class MinSizeLayout extends ModifierNode implements LayoutNodeModif
         // The child gets the adjusted minimums and the original maximums, and this layout reports
         // exactly the child's measured size.
         Placeable placeable = measurable.measure(ConstraintsFactory.create(width, maxWidth, height, ConstraintValues.maxHeight(j)));
-        return measureScope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlacementLambda(placeable, (byte) 10));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementLambda(placeable, (byte) 10));
     }
 
     @Override

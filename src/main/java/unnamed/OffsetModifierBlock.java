@@ -7,16 +7,21 @@
  */
 package unnamed;
 
-public final class OffsetModifierBlock extends ArityLambda implements Invokable {
-   public final LayoutState state;
-   public final Store offsetState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetModifierBlock extends Lambda implements Function1 {
+   public final OffsetPlacementState state;
+   public final State offsetState;
    public final long startOffset;
    public final long endOffset;
    public final Placeable placeable;
    public final long delta;
    public final Layer layer;
 
-   public OffsetModifierBlock(LayoutState state, ValueStore offsetState, long baseOffset, long startOffset, long endOffset, Placeable placeable, long delta, Layer layer) {
+   public OffsetModifierBlock(OffsetPlacementState state, State offsetState, long baseOffset, long startOffset, long endOffset, Placeable placeable, long delta, Layer layer) {
       super(1);
       this.state = state;
       this.offsetState = offsetState;
@@ -30,7 +35,7 @@ public final class OffsetModifierBlock extends ArityLambda implements Invokable 
    @Override
    public final Object invoke(Object arg) {
       ViewEvent event = (ViewEvent) arg;
-      LayoutState state = this.state;
+      OffsetPlacementState state = this.state;
       Tracker tracker = state.tracker;
       // Stays 0 when the state has no mapper, so only the stored offset and the delta move the
       // placeable.
@@ -50,9 +55,9 @@ public final class OffsetModifierBlock extends ArityLambda implements Invokable 
          tracker.lastOffset = current;
       }
 
-      OffsetMapper mapper = state.mapper;
+      Alignment mapper = state.mapper;
       if (mapper != null) {
-         mapped = mapper.map(this.startOffset, this.endOffset, LayoutDirection.Ltr);
+         mapped = mapper.align(this.startOffset, this.endOffset, LayoutDirection.Ltr);
       }
 
       long total = Offset.add(mapped, current);

@@ -14,7 +14,7 @@ final class PaddingElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final ModifierNodeBase create() {
+    public final ModifierNode create() {
         PaddingNode paddingNode = new PaddingNode();
         paddingNode.padding = this.padding;
         return paddingNode;
@@ -29,7 +29,7 @@ final class PaddingElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final void update(ModifierNodeBase modifierNodeBase) {
+    public final void update(ModifierNode modifierNodeBase) {
         PaddingNode paddingNode = (PaddingNode) modifierNodeBase;
         PaddingValues paddingValues = this.padding;
         // Equal padding returns early, so an unchanged value never triggers invalidateMeasurement.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingLayout extends ModifierNode implements LayoutNodeModifier {
     public float offsetX;
     public float offsetY;
@@ -20,6 +22,6 @@ public final class PaddingLayout extends ModifierNode implements LayoutNodeModif
         // For example, 8 px on each side gives horizontal 16: a maximum width of 200 leaves 184
         // for the child, and a child 100 wide yields a width of 116.
         Placeable placeable = measurable.measure(ConstraintsFactory.offset(-horizontal, -vertical, j));
-        return measureScope.layout(ConstraintsFactory.constrainWidth(placeable.width + horizontal, j), ConstraintsFactory.constrainHeight(placeable.height + vertical, j), EmptyMaps.EMPTY, new PlaceCallback(this, placeable, (byte) 20));
+        return measureScope.layout(ConstraintsFactory.constrainWidth(placeable.width + horizontal, j), ConstraintsFactory.constrainHeight(placeable.height + vertical, j), MapsKt.emptyMap(), new PlaceCallback(this, placeable, (byte) 20));
     }
 }

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class PlacementModifierNode extends ModifierNodeBase implements LayoutModifier {
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementModifierNode extends ModifierNode implements LayoutNodeModifier {
     public boolean enabled = false;
-    public Invokable callback;
+    public Function1 callback;
 
     @Override // unnamed.LayoutModifier
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
-        return measureScope.layout(placeable.width, placeable.height, AlignmentLines.INSTANCE, new PlacementLambda(this, placeable, (byte) 18));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementLambda(this, placeable, (byte) 18));
     }
 
     @Override

@@ -1,15 +1,17 @@
 /*
  * Draw node that runs its draw action unless suppressed, always reports itself as enabled, and
- * supplies Key.NONE as its value.
+ * supplies TraverseKeys.NONE as its value.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuppressibleDrawNode extends DrawNodeBase implements ValueSupplier, NodeFlags {
-   public CodeCallback drawAction;
+   public Function1 drawAction;
    public boolean suppressed;
 
    @Override
-   public final void draw(StateBuilder builder) {
+   public final void draw(ContentDrawScope builder) {
       if (!this.suppressed) {
          this.drawAction.invoke(builder);
       }
@@ -23,6 +25,6 @@ public final class SuppressibleDrawNode extends DrawNodeBase implements ValueSup
 
    @Override
    public final Object supply() {
-      return Key.NONE;
+      return TraverseKeys.NONE;
    }
 }

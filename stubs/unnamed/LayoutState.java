@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's LayoutNode.LayoutState. */
+package unnamed;
+
+public enum LayoutState {
+    Measuring, LayingOut, Idle
+}

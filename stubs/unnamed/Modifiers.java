@@ -1,0 +1,25 @@
+/* Stand-in for Compose UI's and foundation's modifier factories that the screens call. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** No composed modifiers here: the chain is already made of elements. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** R8's $default form: bit 0 of defaultsMask leaves enabled at its default, true. */
+    public static Modifier clickable(int defaultsMask, Function0<?> onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
+        return modifier.then(new ClickElement(onClick, (defaultsMask & 1) != 0 || enabled));
+    }
+
+    public static Modifier focusRequester(Modifier modifier, FocusTarget target) {
+        return modifier.then(new FocusRequesterElement(target));
+    }
+}

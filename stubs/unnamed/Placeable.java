@@ -1,0 +1,18 @@
+/* Stand-in for Compose UI's Placeable: a measured size that its parent places. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Placeable {
+    public int width;
+    public int height;
+    /** apparentToRealOffset: always zero here (no size coercion offset). */
+    public long position;
+    public long measurementConstraints;
+
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+    public final void placeWithLayer(long position, float zIndex, Layer layer) {
+        placeAt(position, zIndex, layer == null ? null : layer.block);
+    }
+}
