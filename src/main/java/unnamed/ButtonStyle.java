@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonStyle extends ButtonStyleBase {
     public final String label;
     public final List items;
@@ -57,9 +59,9 @@ public final class ButtonStyle extends ButtonStyleBase {
                 } else {
                     ButtonStyle style = (ButtonStyle)other;
                     // label is dereferenced directly, so a null label throws here, while icons and
-                    // items go through Equality.areEqual. Floats compare with ==, so a NaN field
+                    // items go through Intrinsics.areEqual. Floats compare with ==, so a NaN field
                     // never equals itself and 0.0 equals -0.0.
-                    if (this.label.equals(style.label) && Equality.areEqual(this.leadingIcon, style.leadingIcon) && this.leadingIconSize == style.leadingIconSize && Equality.areEqual(this.trailingIcon, style.trailingIcon) && this.horizontalPadding == style.horizontalPadding && this.verticalPadding == style.verticalPadding && this.backgroundColor == style.backgroundColor && this.textColor == style.textColor && this.cornerRadius == style.cornerRadius && this.borderWidth == style.borderWidth && this.elevation == style.elevation && this.alpha == style.alpha && this.maxLines == style.maxLines && Equality.areEqual(this.items, style.items)) {
+                    if (this.label.equals(style.label) && Intrinsics.areEqual(this.leadingIcon, style.leadingIcon) && this.leadingIconSize == style.leadingIconSize && Intrinsics.areEqual(this.trailingIcon, style.trailingIcon) && this.horizontalPadding == style.horizontalPadding && this.verticalPadding == style.verticalPadding && this.backgroundColor == style.backgroundColor && this.textColor == style.textColor && this.cornerRadius == style.cornerRadius && this.borderWidth == style.borderWidth && this.elevation == style.elevation && this.alpha == style.alpha && this.maxLines == style.maxLines && Intrinsics.areEqual(this.items, style.items)) {
                         result = true;
                     }
 
@@ -86,7 +88,7 @@ public final class ButtonStyle extends ButtonStyleBase {
         // The float and int fields are folded in by nested calls, innermost first: horizontal
         // padding, vertical padding, background color, text color, corner radius, border width,
         // elevation, and then alpha.
-        result = Strings.combineFloat(this.leadingIconSize, result + partHash, 31);
+        result = HashUtils.combine(this.leadingIconSize, result + partHash, 31);
         IconSpec trailing = this.trailingIcon;
         if (trailing != null) {
             partHash = trailing.hashCode();
@@ -95,6 +97,6 @@ public final class ButtonStyle extends ButtonStyleBase {
         }
 
         // maxLines is added to the finished chain rather than multiplied into it.
-        return Integer.hashCode(this.maxLines) + Strings.combineFloat(this.alpha, Strings.combineFloat(this.elevation, Strings.combineFloat(this.borderWidth, Strings.combineFloat(this.cornerRadius, Strings.combineInt(this.textColor, Strings.combineInt(this.backgroundColor, Strings.combineFloat(this.verticalPadding, Strings.combineFloat(this.horizontalPadding, (result + partHash) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.maxLines) + HashUtils.combine(this.alpha, HashUtils.combine(this.elevation, HashUtils.combine(this.borderWidth, HashUtils.combine(this.cornerRadius, HashUtils.combine(this.textColor, HashUtils.combine(this.backgroundColor, HashUtils.combine(this.verticalPadding, HashUtils.combine(this.horizontalPadding, (result + partHash) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

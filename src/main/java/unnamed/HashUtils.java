@@ -11,4 +11,12 @@ public final class HashUtils {
     public static int combine(String value, int runningHash, int multiplier) {
         return (runningHash + value.hashCode()) * multiplier;
     }
+
+    public static int combine(float value, int runningHash, int multiplier) {
+        return (runningHash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int value, int runningHash, int multiplier) {
+        return (runningHash + Integer.hashCode(value)) * multiplier;
+    }
 }
