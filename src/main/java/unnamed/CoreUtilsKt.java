@@ -21,8 +21,8 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 public abstract class CoreUtilsKt {
-    public static Holder firstHolder;
-    public static Holder secondHolder;
+    public static VectorIcon firstHolder;
+    public static VectorIcon secondHolder;
 
     /**
      * f's raw bits go in the high 32 bits and f2's in the low 32. The mask stops sign extension:
