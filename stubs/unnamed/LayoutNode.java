@@ -15,18 +15,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LayoutNode {
-    /** Until a policy is set: children measured with the node's constraints, stacked at the top left. */
+    /** The root's policy (and any node's until one is set): children within the maximum size, stacked at the top left. */
     public static final MeasurePolicy DEFAULT_POLICY = (scope, measurables, constraints) -> {
         List<Placeable> placeables = new ArrayList<>();
-        int width = ConstraintValues.minWidth(constraints);
-        int height = ConstraintValues.minHeight(constraints);
+        int width = 0;
+        int height = 0;
         for (Measurable measurable : measurables) {
-            Placeable placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(ConstraintsFactory.create(0, ConstraintValues.maxWidth(constraints), 0, ConstraintValues.maxHeight(constraints)));
             placeables.add(placeable);
             width = Math.max(width, placeable.width);
             height = Math.max(height, placeable.height);
         }
-        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement -> {
+        return scope.layout(ConstraintsFactory.constrainWidth(width, constraints), ConstraintsFactory.constrainHeight(height, constraints), kotlin.collections.MapsKt.emptyMap(), placement -> {
             for (Placeable placeable : placeables) placement.place(placeable, 0, 0);
             return kotlin.Unit.INSTANCE;
         });

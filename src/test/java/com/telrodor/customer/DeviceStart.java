@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -22,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import customerapi.CustomerApiServer;
 
@@ -31,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ComposeView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +55,7 @@ public class DeviceStart {
             String rest = line.trim().substring(word.length()).trim();
             View root = activity.getWindow().getDecorView();
             if (word.equals("tap")) {
-                System.out.println("No \"" + rest + "\" on screen.");
+                tap(root, rest);
             } else if (word.equals("type")) {
                 View focused = root.findFocus();
                 InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
@@ -82,5 +87,24 @@ public class DeviceStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("--- screen (" + screenFile + ")");
+        ComposeView view = ComposeView.find(root);
+        if (view == null) return;
+        for (ComposeView.ScreenText text : view.texts()) {
+            System.out.println(text.text + "  @" + text.bounds.left + "," + text.bounds.top);
+        }
+    }
+
+    /** Touches the middle of the first text on screen that is or holds the given text. */
+    private void tap(View root, String wanted) {
+        ComposeView view = ComposeView.find(root);
+        for (ComposeView.ScreenText text : view == null ? List.<ComposeView.ScreenText>of() : view.texts()) {
+            if (text.text.equals(wanted) || text.text.contains(wanted)) {
+                long now = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, text.bounds.exactCenterX(), text.bounds.exactCenterY(), 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, text.bounds.exactCenterX(), text.bounds.exactCenterY(), 0));
+                return;
+            }
+        }
+        System.out.println("No \"" + wanted + "\" on screen.");
     }
 }

@@ -1,0 +1,190 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The stand-in's core through first-commit layout and draw modifiers, in a hand-written composition. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UiCoreTest {
+    private final List<String> log = new ArrayList<>();
+
+    @Test
+    public void paddingAndMinSizeLayOutTheNodesTheCompositionEmits() {
+        ComposeView view = show((composer, changed) -> {
+            log.add(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getClass().getSimpleName());
+            node(composer, new PaddingElement(new PaddingValues(8, 4, 8, 4)), () ->
+                    node(composer, element(MinSizeLayout::new, n -> { n.minWidth = 120; n.minHeight = 40; }).then(text("Pickup")), () -> { }));
+            return Unit.INSTANCE;
+        });
+        ComposeView.ScreenText text = view.texts().get(0);
+        assertEquals("Pickup", text.text);
+        // Within the 8 and 4 dp padding, at least 120 by 40 dp: the minimum passes to the text.
+        assertEquals(8, text.bounds.left);
+        assertEquals(4, text.bounds.top);
+        assertEquals(120, text.bounds.width());
+        assertEquals(40, text.bounds.height());
+        assertEquals("Activity", log.get(0));
+    }
+
+    @Test
+    public void drawNodesPaintUnlessSuppressed() {
+        ComposeView view = show((composer, changed) -> {
+            node(composer, element(DelegatingDrawNode::new, n -> n.content = scope -> fill((ContentDrawScope) scope, Color.RED))
+                    .then(element(MinSizeLayout::new, n -> { n.minWidth = 20; n.minHeight = 20; }))
+                    .then(element(SuppressibleDrawNode::new, n -> { n.suppressed = true; n.drawAction = scope -> fill((ContentDrawScope) scope, Color.BLUE); })), () -> { });
+            return Unit.INSTANCE;
+        });
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(10, 10));
+        assertEquals(0, bitmap.getPixel(30, 30));
+    }
+
+    @Test
+    public void aTapRunsTheInnermostClickUnderIt() {
+        ComposeView view = show((composer, changed) -> {
+            node(composer, Modifiers.clickable(15, () -> log.add("outer"), new PaddingElement(new PaddingValues(0, 0, 0, 0)), null, false), () ->
+                    node(composer, new PaddingElement(new PaddingValues(50, 0, 0, 0)).then(Modifiers.clickable(15, () -> log.add("inner"), text("Go"), null, false)), () -> { }));
+            return Unit.INSTANCE;
+        });
+        tap(view, 55, 5);
+        tap(view, 20, 5);
+        assertEquals(List.of("inner", "outer"), log);
+    }
+
+    @Test
+    public void typingGoesToTheFocusedTargetAndShows() {
+        MutableState<String> value = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        FocusTarget focus = new FocusTarget();
+        ComposeView view = show((composer, changed) -> {
+            node(composer, Modifiers.focusRequester(text(value.getValue()), focus).then(element(Field::new, n -> n.value = value)), () -> { });
+            return Unit.INSTANCE;
+        });
+        focus.requestFocus();
+        assertSame(view, view.getRootView().findFocus());
+        view.onCreateInputConnection(new EditorInfo()).commitText("98", 1);
+        view.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
+        view.onCreateInputConnection(new EditorInfo()).commitText("7", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("97", view.texts().get(0).text);
+    }
+
+    /** A plain field: what is typed goes into its state. */
+    static final class Field extends ModifierNode implements TextInputTarget {
+        MutableState<String> value;
+
+        @Override
+        public void commitText(String text) {
+            value.setValue(value.getValue() + text);
+        }
+
+        @Override
+        public void deleteBefore(int count) {
+            value.setValue(value.getValue().substring(0, Math.max(0, value.getValue().length() - count)));
+        }
+
+        @Override
+        public void onFocusChanged(boolean focused) {
+        }
+    }
+
+    private ComposeView show(Function2<Composer, Integer, Unit> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static void tap(ComposeView view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static Unit fill(ContentDrawScope scope, int color) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        scope.drawScope.canvas.drawRect(0, 0, scope.drawScope.width, scope.drawScope.height, paint);
+        scope.drawContent();
+        return Unit.INSTANCE;
+    }
+
+    /** Emits one layout node the way the screens do, with the default policy. */
+    private static void node(Composer composer, Modifier modifier, Runnable children) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodes.nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(UiKeys.setMeasurePolicy, composer, LayoutNode.DEFAULT_POLICY);
+        Updater.set(UiKeys.setModifier, composer, Modifiers.materializeModifier(composer, modifier));
+        children.run();
+        composer.endNode();
+    }
+
+    private static Modifier text(String text) {
+        return element(TextLayoutNode::new, n -> n.text = text);
+    }
+
+    private static <N extends ModifierNode> Modifier element(Supplier<N> make, Consumer<N> set) {
+        return new ModifierElement() {
+            @Override
+            public ModifierNode create() {
+                N node = make.get();
+                set.accept(node);
+                return node;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public void update(ModifierNode node) {
+                set.accept((N) node);
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                return false;
+            }
+
+            @Override
+            public int hashCode() {
+                return 0;
+            }
+        };
+    }
+}
