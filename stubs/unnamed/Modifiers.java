@@ -19,6 +19,18 @@ public final class Modifiers {
         return modifier.then(new ClickElement(onClick, (defaultsMask & 1) != 0 || enabled));
     }
 
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return modifier.then(new ShapeDrawElement((byte) 0, shape, 0L, 0.0F));
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new ShapeDrawElement((byte) 1, shape, color, 0.0F));
+    }
+
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(new ShapeDrawElement((byte) 2, shape, color, width));
+    }
+
     public static Modifier focusRequester(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusRequesterElement(target));
     }

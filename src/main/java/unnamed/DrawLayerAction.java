@@ -7,17 +7,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DrawLayerAction implements BooleanCallback {
     /**
      * 0 from the drawing constructor, 1 from the event constructor; invoke switches on it.
      */
     public final byte mode;
-    public final DataFlow condition;
+    public final Function0 condition;
     public final boolean applyScale;
     public final Object painter;
     public final Object clip;
 
-    public DrawLayerAction(DataFlow dataFlow, boolean applyScale, LayerPainter layerPainter, LayerClip layerClip) {
+    public DrawLayerAction(Function0 dataFlow, boolean applyScale, LayerPainter layerPainter, LayerClip layerClip) {
         this.mode = (byte) 0;
         this.condition = dataFlow;
         this.applyScale = applyScale;
@@ -45,7 +48,7 @@ public final class DrawLayerAction implements BooleanCallback {
                         if (this.applyScale) {
                             // Mirror horizontally around the center while drawing the layer.
                             long center = drawScope.getCenter();
-                            ObjectHolder context = drawScope.drawContext;
+                            DrawContext context = drawScope.drawContext;
                             long previousSize = context.getSize();
                             // The canvas is saved before scaling and restored in finally, so the
                             // mirror never carries into later drawing, even when drawLayer throws.
@@ -54,7 +57,7 @@ public final class DrawLayerAction implements BooleanCallback {
                                 ((DrawTransform) context.first).scale(-1.0F, 1.0F, center);
                                 DrawHelpers.drawLayer(scope, layerPainter, layerClip);
                             } finally {
-                                Strings.restoreDrawState(context, previousSize);
+                                DrawHelpers.restoreDrawState(context, previousSize);
                             }
                         } else {
                             DrawHelpers.drawLayer(scope, layerPainter, layerClip);
@@ -62,11 +65,11 @@ public final class DrawLayerAction implements BooleanCallback {
                     }
                     return Unit.INSTANCE;
                 }
-            // Mode 1: painter holds a DataFlow and clip a BooleanCallback, and the argument is a
+            // Mode 1: painter holds a Function0 and clip a BooleanCallback, and the argument is a
             // FlagEvent.
             default:
                 {
-                    DataFlow dataFlow = (DataFlow) painter;
+                    Function0 dataFlow = (Function0) painter;
                     BooleanCallback callback = (BooleanCallback) clip;
                     FlagEvent event = (FlagEvent) arg;
                     return new FlagEventHandler(this.applyScale, this.condition, dataFlow, event, callback);
@@ -78,7 +81,7 @@ public final class DrawLayerAction implements BooleanCallback {
      * Sets mode 1 and reuses painter and clip for a flow and a callback instead of a painter and
      * clip.
      */
-    public DrawLayerAction(boolean z, DataFlow dataFlow, DataFlow dataFlow2, BooleanCallback booleanCallback) {
+    public DrawLayerAction(boolean z, Function0 dataFlow, Function0 dataFlow2, BooleanCallback booleanCallback) {
         this.mode = (byte) 1;
         this.applyScale = z;
         this.condition = dataFlow;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PercentCornerSize implements CornerSize {
    public final float percent;
 
@@ -12,7 +14,7 @@ public final class PercentCornerSize implements CornerSize {
       // Out-of-range percents are reported through Preconditions.check. NaN passes this test,
       // because both comparisons are false for it.
       if (percent < 0.0F || percent > 100.0F) {
-         Preconditions.check("The percent should be in the range of [0, 100]");
+         Intrinsics.throwIllegalArgument("The percent should be in the range of [0, 100]");
       }
 
    }

@@ -59,16 +59,20 @@ public class UiCoreTest {
     }
 
     @Test
-    public void drawNodesPaintUnlessSuppressed() {
+    public void drawNodesPaintTheirShapesAndLayersUnlessSuppressed() {
+        LayerPainter red = scope -> scope.canvas.drawColor(Color.RED);
         ComposeView view = show((composer, changed) -> {
-            node(composer, element(DelegatingDrawNode::new, n -> n.content = scope -> fill((ContentDrawScope) scope, Color.RED))
+            node(composer, Modifiers.background(ModifierCompanion.INSTANCE, ColorValue.fromArgb(Color.GREEN), Shapes.rectangle)
                     .then(element(MinSizeLayout::new, n -> { n.minWidth = 20; n.minHeight = 20; }))
+                    .then(element(DelegatingDrawNode::new, n -> n.content = new DrawLayerAction(() -> true, false, red, new LayerClip(Shapes.circle))))
                     .then(element(SuppressibleDrawNode::new, n -> { n.suppressed = true; n.drawAction = scope -> fill((ContentDrawScope) scope, Color.BLUE); })), () -> { });
             return Unit.INSTANCE;
         });
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+        // The layer shows within its circle over the green background; nothing outside the node.
         assertEquals(Color.RED, bitmap.getPixel(10, 10));
+        assertEquals(Color.GREEN, bitmap.getPixel(1, 1));
         assertEquals(0, bitmap.getPixel(30, 30));
     }
 
@@ -76,7 +80,7 @@ public class UiCoreTest {
     public void aTapRunsTheInnermostClickUnderIt() {
         ComposeView view = show((composer, changed) -> {
             node(composer, Modifiers.clickable(15, () -> log.add("outer"), new PaddingElement(new PaddingValues(0, 0, 0, 0)), null, false), () ->
-                    node(composer, new PaddingElement(new PaddingValues(50, 0, 0, 0)).then(Modifiers.clickable(15, () -> log.add("inner"), text("Go"), null, false)), () -> { }));
+                    node(composer, element(PaddingLayout::new, n -> n.offsetX = 50).then(Modifiers.clickable(15, () -> log.add("inner"), text("Go"), null, false)), () -> { }));
             return Unit.INSTANCE;
         });
         tap(view, 55, 5);
