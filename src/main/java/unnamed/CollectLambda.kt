@@ -13,7 +13,7 @@ fun awaitPressBlock(pass: PointerEventPass): suspend AwaitPointerEventScope.() -
 }
 
 /** Reports, for every event of the initial pass, whether a pointer is still down. */
-fun pressedStateBlock(onPressedChange: (Boolean) -> Unit): suspend AwaitPointerEventScope.() -> Nothing = {
+fun pressedStateBlock(onPressedChange: (Boolean) -> Unit): suspend AwaitPointerEventScope.() -> Unit = {
     while (true) {
         // The Initial pass sees each event before child composables consume it.
         val event = awaitPointerEvent(PointerEventPass.Initial)

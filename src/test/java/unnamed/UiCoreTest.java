@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -86,6 +87,18 @@ public class UiCoreTest {
         tap(view, 55, 5);
         tap(view, 20, 5);
         assertEquals(List.of("inner", "outer"), log);
+    }
+
+    @Test
+    public void aPointerInputHandlerSeesThePressStartAndEnd() {
+        PointerInputEventHandler handler = (scope, continuation) -> scope.awaitPointerEventScope(
+                CollectLambdaKt.pressedStateBlock(pressed -> { log.add("pressed " + pressed); return Unit.INSTANCE; }), continuation);
+        ComposeView view = show((composer, changed) -> {
+            node(composer, PointerInputs.pointerInput(text("Hold"), Unit.INSTANCE, handler), () -> { });
+            return Unit.INSTANCE;
+        });
+        tap(view, 5, 5);
+        assertEquals(List.of("pressed true", "pressed false"), log);
     }
 
     @Test
