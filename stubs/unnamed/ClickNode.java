@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's clickable node: a press that starts and ends on the node runs
- * onClick; the innermost clickable takes it (the Main pass goes inside out and it consumes).
+ * onClick with the view's click sound; the innermost clickable takes it (the Main pass goes inside
+ * out and it consumes).
  */
 package unnamed;
 
@@ -30,6 +31,7 @@ public final class ClickNode extends ModifierNode implements GestureListener {
             float y = Offset.fy(change.position);
             if (x >= 0 && y >= 0 && x < Offset.x(bounds) && y < Offset.y(bounds)) {
                 change.consume();
+                if (layoutNode != null && layoutNode.owner != null) new ViewClickSound(layoutNode.owner).play();
                 onClick.invoke();
             }
         }

@@ -89,6 +89,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
     }
 
     /** The line's position in this coordinator, as a parent's measure policy asks for it. */
+    @Override
     public final int get(AlignmentLine line) {
         return calculateAlignmentLine(line);
     }

@@ -10,6 +10,11 @@ public abstract class Placeable {
     public long position;
     public long measurementConstraints;
 
+    /** The position of an alignment line (a baseline), or Integer.MIN_VALUE when it has none. */
+    public int get(AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
+
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public final void placeWithLayer(long position, float zIndex, Layer layer) {
