@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
@@ -114,8 +115,9 @@ public class UiCoreTest {
         view.onCreateInputConnection(new EditorInfo()).commitText("98", 1);
         view.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         view.onCreateInputConnection(new EditorInfo()).commitText("7", 1);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("97", view.texts().get(0).text);
+        assertEquals("975", view.texts().get(0).text);
     }
 
     /** A plain field: what is typed goes into its state. */
