@@ -8,6 +8,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class BiometricToggle implements DataFlow {
    public final byte mode;
    public final Context context;
