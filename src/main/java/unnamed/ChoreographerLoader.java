@@ -8,7 +8,13 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class ChoreographerLoader extends SuspendLambdaBase implements SuspendBiFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ChoreographerLoader extends SuspendLambda implements SuspendBiFunction {
    public ChoreographerLoader(int arity, Continuation completion) {
       super(arity, completion);
    }
@@ -26,7 +32,7 @@ public final class ChoreographerLoader extends SuspendLambdaBase implements Susp
 
    @Override
    public final Object invokeSuspend(Object result) {
-      FlowFactoryKt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return Choreographer.getInstance();
    }
 }

@@ -14,6 +14,8 @@ import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.EmojiCompat;
+import unnamed.EmojiCompatInitializer;
 import unnamed.WatcherCompanion;
 
 public final class CustomerApp extends Application {
@@ -28,5 +30,9 @@ public final class CustomerApp extends Application {
         // and its timing untouched rather than re-enqueueing it.
         WorkManager.Companion.getInstance(this).enqueueUniquePeriodicWork(
                 "status-watcher", ExistingPeriodicWorkPolicy.KEEP, request);
+        // Emoji support is configured at start and loaded off the main thread, as its startup
+        // initializer does.
+        EmojiCompat.init(this);
+        new Thread(new EmojiCompatInitializer(), "EmojiCompatInitializer").start();
     }
 }
