@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ViewStateHolder {
-   public final Busy animationValue;
+   public final MutableState animationValue;
    public final Tracker tracker;
 
    public ViewStateHolder() {
-      Busy initial = FlowFactoryKt.stateOf(new PackedValue(0L));
+      MutableState initial = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
       this.animationValue = initial;
       this.tracker = new Tracker();
    }
