@@ -38,8 +38,7 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
 
       SQLiteDatabase db = wrapped.delegate;
       StringBuilder message = new StringBuilder("Corruption reported by sqlite on database: ");
-      message.append((Object)wrapped);
-      message.append(".path");
+      message.append(db.getPath());
       Log.e("SupportSQLite", message.toString());
       if (!db.isOpen()) {
          String path = db.getPath();

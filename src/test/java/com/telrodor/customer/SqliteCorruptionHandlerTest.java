@@ -1,5 +1,6 @@
 package com.telrodor.customer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.CorruptionCallback;
 import unnamed.DatabaseRef;
@@ -29,5 +31,6 @@ public class SqliteCorruptionHandlerTest {
         new SqliteCorruptionHandler(new CorruptionCallback(), new DatabaseRef()).onCorruption(db);
         assertFalse(db.isOpen());
         assertFalse(file.exists());
+        assertEquals("Corruption reported by sqlite on database: " + file.getPath(), ShadowLog.getLogsForTag("SupportSQLite").get(0).msg);
     }
 }
