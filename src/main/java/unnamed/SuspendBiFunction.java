@@ -1,7 +1,4 @@
-/*
- * The first commit's name for a two-argument function, kept for the classes that implement it; it
- * is Kotlin's Function2, so a suspend lambda or a composable lambda built on it passes as one.
- */
+/* Kotlin's two-argument function type, under the name first-commit lambda classes implement. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
