@@ -5,10 +5,10 @@ package unnamed
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
+import java.util.concurrent.Callable
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import java.util.concurrent.Callable
 import kotlinx.coroutines.EventLoopImplBase
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
