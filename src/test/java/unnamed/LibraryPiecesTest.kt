@@ -22,8 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The library pieces that no screen uses, each run on made-up input. */
+/**
+ * The library pieces that no screen uses, each run on made-up input. In Robolectric, because
+ * kotlinx's exception recovery looks for android.os.Build, which only the sandbox can load.
+ */
+@RunWith(RobolectricTestRunner::class)
 class LibraryPiecesTest {
     private class ListApplier(override val current: MutableList<Any?>) : Applier<MutableList<Any?>> {
         override fun down(node: MutableList<Any?>) {}
