@@ -5,6 +5,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 public class BaseComposeActivity extends Activity {
+    /** Answers to ResultLauncher's permission requests go back to it. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ResultLauncher.dispatchPermissions(requestCode, permissions, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ResultLauncher.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Modifiers {
     private Modifiers() {
@@ -33,5 +34,9 @@ public final class Modifiers {
 
     public static Modifier focusRequester(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusRequesterElement(target));
+    }
+    /** Semantics feed the accessibility tree, which the stand-in has not: the block is never run. */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
+        return modifier;
     }
 }

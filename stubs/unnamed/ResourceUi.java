@@ -22,4 +22,9 @@ public final class ResourceUi {
         }
         return (Painter) painter;
     }
+
+    /** Stand-in for material3's HorizontalDivider: a full-width line of the thickness (dp) in the colour. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Boxes.Box(Modifiers.background(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), thickness), color, Shapes.rectangle), composer, 0);
+    }
 }

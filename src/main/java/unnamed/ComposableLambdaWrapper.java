@@ -5,16 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableLambdaWrapper implements SuspendBiFunction {
     public final String text;
     public final boolean enabled;
     public final Modifier shape;
     public final boolean filled;
-    public final Action colors;
+    public final Function0 colors;
     public final byte flagsA;
     public final byte flagsB;
 
-    public ComposableLambdaWrapper(int flagsA, int flagsB, Action colors, Modifier shape, String text, boolean enabled, boolean filled) {
+    public ComposableLambdaWrapper(int flagsA, int flagsB, Function0 colors, Modifier shape, String text, boolean enabled, boolean filled) {
         this.text = text;
         this.enabled = enabled;
         this.shape = shape;
@@ -30,10 +36,10 @@ public final class ComposableLambdaWrapper implements SuspendBiFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is always ORed into the stored flags before updateChangedFlags, whatever the
         // constructor received.
-        int changed = AppHelpers.updateChangedFlags(flagsA | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
         int defaults = flagsB;
-        Action action = colors;
-        OrderScreens.ExpressToggle(changed, defaults, action, composer, shape, text, enabled, filled);
-        return Unit.a;
+        Function0 action = colors;
+        OrderScreens.ToggleChip(changed, defaults, action, composer, shape, text, enabled, filled);
+        return Unit.INSTANCE;
     }
 }

@@ -1211,7 +1211,7 @@ public abstract class OrderScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(changed, defaults, onClick, currentModifier, label, selected, enabled));
+            scope.updateScope((Function2) new ComposableLambdaWrapper(changed, defaults, onClick, currentModifier, label, selected, enabled));
         }
     }
 

@@ -1,0 +1,33 @@
+/*
+ * Restart block of OrderScreens.SubtitleText: when its scope is invalidated, draws it again with the same
+ * arguments, the caller's flags marked as forced.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SubtitleTextContent implements Function2<Composer, Integer, Unit> {
+    private final String text;
+    private final Modifier modifier;
+    private final float startPadding;
+    private final int changed;
+    private final int defaults;
+
+    public SubtitleTextContent(String text, Modifier modifier, float startPadding, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.startPadding = startPadding;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        OrderScreens.SubtitleText(text, modifier, startPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
