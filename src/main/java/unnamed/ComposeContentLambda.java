@@ -946,9 +946,9 @@ public final class ComposeContentLambda implements ComposeLambda {
                             Updater.set(UiKeys.setModifier, composer, headerMaterialized);
                             Texts.text("Express", null, Theme.textPrimary, Fonts.sp(14), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597446, 0, 262058);
-                            // Both fee values go through Prices.format and are joined with a
+                            // Both fee values go through PickupBookingKt.formatPercent and are joined with a
                             // middle dot into one summary line.
-                            String expressSummary = "Within 24 hours +" + Prices.format(express.withinDay) + " \u00b7 Same day +" + Prices.format(express.sameDay);
+                            String expressSummary = "Within 24 hours +" + PickupBookingKt.formatPercent(express.withinDay) + " \u00b7 Same day +" + PickupBookingKt.formatPercent(express.sameDay);
                             long expressSummaryColor = Theme.textSecondary;
                             long expressSummarySize = Fonts.sp(13);
                             Texts.text(expressSummary, Paddings.padding(cardBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), expressSummaryColor, expressSummarySize, null, null, 0L, null, 0L, 0,
@@ -1095,7 +1095,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             composer.endReplaceGroup();
                             String title = order.title;
-                            String summary = OrderTexts.summary(order);
+                            String summary = PickupScreens.statusMessage(order);
                             // A blank summary becomes null, so the row is given no subtitle rather
                             // than an empty one.
                             String status = StringsKt.isBlank(summary) ? null : summary;
