@@ -23,14 +23,18 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.SharingCommand
@@ -42,9 +46,10 @@ import org.json.JSONObject
  * Suspend lambda shared by several call sites.
  *
  * [label] selects which body runs; the captured values are kept in
- * [receiver], [firstArg], [secondArg] and [thirdArg].
+ * [receiver], [firstArg], [secondArg] and [thirdArg]. It is internal because its base, the stdlib's
+ * SuspendLambda, is; Java callers see it as public.
  */
-class SuspendTask : SuspendLambda, SuspendBiFunction {
+internal class SuspendTask : SuspendLambda, SuspendBiFunction {
     /** Set once the body has suspended; a resume then continues after the suspension point. */
     @JvmField
     var started: Boolean = false
@@ -73,7 +78,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
      * Label 11 template: the flow source and event lambda go to secondArg and thirdArg, and onEnd
      * goes to firstArg. create reads them back in that same order.
      */
-    constructor(source: PointerInputScope?, onEvent: Function3<Any?, Any?, Any?, Any?>?, onEnd: Function1<Any?, Any?>?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(source: PointerInputScope?, onEvent: Function3<Any?, Any?, Any?, Any?>?, onEnd: Function1<Any?, Any?>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.label = 11
         this.secondArg = source
         this.thirdArg = onEvent
@@ -84,7 +89,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
      * Label 7 template; firstArg and receiver stay null here and are filled later, by create
      * (receiver) and by the drag loop before each suspension (both).
      */
-    constructor(ref: Ref.ObjectRef<Any?>?, controller: DraggableNode?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(ref: Ref.ObjectRef<Any?>?, controller: DraggableNode?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.label = 7
         this.secondArg = ref
         this.thirdArg = controller
@@ -94,7 +99,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
      * General form for labels whose receiver is either set afterwards by create from the invoke
      * argument or not used at all.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.label = kind
         this.firstArg = first
         this.secondArg = second
@@ -105,7 +110,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
      * General form for labels that also capture a receiver up front, such as the AccountViewModel
      * request bodies 3 to 5, the label 6 context and the label 12 ref.
      */
-    constructor(target: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.label = kind
         this.receiver = target
         this.firstArg = first
@@ -116,7 +121,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
     /**
      * Allocates a fresh instance carrying the same captured values; [label] decides their shape.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Labels 0 and 7 to 11 put the invoke argument into receiver of the copy. Labels 1 to 6
         // carry the template's receiver over and ignore value. Any label above 11 is rebuilt as
         // label 12, which also ignores value.
@@ -172,20 +177,20 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = Result.success(Unit)
         when (label.toInt()) {
             0 -> {
-                (create(p1 as PointerInputScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+                (create(p1 as PointerInputScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
             6 -> {
-                (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+                (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
-            7 -> return (create(p1 as Function1<Any?, Any?>?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
-            8 -> return (create(p1 as DragEventScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
-            10 -> return (create(p1 as SharingCommand?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as SuspendTask).invokeSuspend(unit)
+            7 -> return (create(p1 as Function1<Any?, Any?>?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(unit)
+            8 -> return (create(p1 as DragEventScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(unit)
+            10 -> return (create(p1 as SharingCommand?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(unit)
         }
     }
 
@@ -194,7 +199,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
      * its setup, sets started and makes one suspending call. The resumed pass rethrows a failed
      * result and continues after that call with result as the call's value.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         // secondArg and thirdArg are vals, so reading them into locals once is enough for every
@@ -273,7 +278,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
                         return null
                     }
                     result.throwOnFailure()
-                    outcome = result
+                    outcome = result.getOrNull()
                 } else {
                     result.throwOnFailure()
                     val handler = receiver as ScrollCaptureHandler
@@ -299,7 +304,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
             // On failure it reports the server's error text, or the default message.
             3 -> {
                 val callback = second as Function2<Any?, Any?, Any?>?
-                val message = firstArg as String?
+                val message = firstArg as String
                 val viewModel = receiver as AccountViewModel
                 val resumed = started
                 val outcome: Any?
@@ -309,7 +314,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
                         return null
                     }
                     result.throwOnFailure()
-                    outcome = result
+                    outcome = result.getOrNull()
                 } else {
                     result.throwOnFailure()
                     val extra = third as String?
@@ -341,7 +346,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
             // onDone(true). On failure it publishes the error text and calls onDone(false).
             4 -> {
                 val onDone = firstArg as Function1<Any?, Any?>?
-                val pin = second as String?
+                val pin = second as String
                 val viewModel = receiver as AccountViewModel
                 val context = viewModel.appContext
                 val resumed = started
@@ -352,7 +357,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
                         return null
                     }
                     result.throwOnFailure()
-                    outcome = result
+                    outcome = result.getOrNull()
                 } else {
                     result.throwOnFailure()
                     val extra = third as String?
@@ -391,7 +396,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
             // the server's error text or the default.
             5 -> {
                 val callback = second as Function2<Any?, Any?, Any?>?
-                val name = firstArg as String?
+                val name = firstArg as String
                 val viewModel = receiver as AccountViewModel
                 val context = viewModel.appContext
                 val resumed = started
@@ -402,7 +407,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
                         return null
                     }
                     result.throwOnFailure()
-                    outcome = result
+                    outcome = result.getOrNull()
                 } else {
                     result.throwOnFailure()
                     val extra = third as String?
@@ -507,7 +512,7 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
                     val pending = firstArg as Ref.ObjectRef<Any?>?
                     onDelta = receiver as Function1<Any?, Any?>?
                     result.throwOnFailure()
-                    pending!!.element = result as DragEvent?
+                    pending!!.element = result.getOrNull() as DragEvent?
                 } else {
                     result.throwOnFailure()
                     onDelta = receiver as Function1<Any?, Any?>?
@@ -723,3 +728,28 @@ class SuspendTask : SuspendLambda, SuspendBiFunction {
         }
     }
 }
+
+// The bodies above make each suspending call with this state machine as its continuation, as the
+// compiled lambda did. These make such a call through the stdlib's intrinsic for it: the result,
+// or COROUTINE_SUSPENDED and a later resume of the continuation with the result.
+@Suppress("UNCHECKED_CAST")
+private fun <T> call(continuation: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+private fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = call(continuation) { delay(timeMillis) }
+
+@Suppress("UNCHECKED_CAST")
+private fun coroutineScope(block: Any?, continuation: Continuation<*>): Any? =
+    call(continuation) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+
+@Suppress("UNCHECKED_CAST")
+private fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+    call(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+
+private fun AccountViewModel.requestJson(block: () -> JSONObject, continuation: Continuation<*>): Any? =
+    call(continuation) { requestJson(block) }
+
+private fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
+    call(continuation) { collect(collector) }
+
+private fun <E> ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? = call(continuation) { receive() }
