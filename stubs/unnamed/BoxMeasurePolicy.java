@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose foundation's box measure policy: children measured with the box's
  * constraints loosened (or kept, when the minimum propagates), the box as big as the largest,
- * each child placed by the alignment.
+ * each child placed by its own alignment or the box's.
  */
 package unnamed;
 
@@ -34,8 +34,11 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int boxWidth = ConstraintsFactory.constrainWidth(width, c);
         int boxHeight = ConstraintsFactory.constrainHeight(height, c);
         return scope.layout(boxWidth, boxHeight, MapsKt.emptyMap(), placement -> {
-            for (Placeable p : placeables) {
-                long at = alignment.align(Offset.pack(p.width, p.height), Offset.pack(boxWidth, boxHeight), LayoutDirection.Ltr);
+            for (int i = 0; i < n; i++) {
+                Placeable p = placeables[i];
+                RowColumnParentData data = LinearMeasurePolicy.data(measurables.get(i));
+                Alignment own = data != null && data.alignment instanceof Alignment ? (Alignment) data.alignment : alignment;
+                long at = own.align(Offset.pack(p.width, p.height), Offset.pack(boxWidth, boxHeight), LayoutDirection.Ltr);
                 placement.place(p, Offset.x(at), Offset.y(at));
             }
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ColumnMeasurePolicy extends LinearMeasurePolicy {
     }
 
     @Override
-    int alignCross(int size, int space) {
-        return alignment.alignHorizontally(size, space, LayoutDirection.Ltr);
+    int alignCross(int size, int space, Object childAlignment) {
+        return (childAlignment instanceof HorizontalAlignment ? (HorizontalAlignment) childAlignment : alignment).alignHorizontally(size, space, LayoutDirection.Ltr);
     }
 }

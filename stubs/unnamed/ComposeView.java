@@ -166,7 +166,7 @@ public class ComposeView extends View {
                 into.add(new ScreenText(((TextLayoutNode) modifierNode).shownText().toString(), new Rect(left, top, left + c.width, top + c.height)));
             }
         }
-        for (int i = 0; i < node.children.getSize(); i++) collectTexts(node.children.content[i], at, into);
+        for (int i = 0; i < node.children.getSize(); i++) collectTexts(node.children.get(i), at, into);
     }
 
     /** The first ComposeView in a view tree, or null. */

@@ -31,7 +31,7 @@ public final class FocusTarget {
             if (layoutNode.K.nodes.get(i) instanceof FocusTargetNode) return (FocusTargetNode) layoutNode.K.nodes.get(i);
         }
         for (int i = 0; i < layoutNode.children.getSize(); i++) {
-            FocusTargetNode found = find(layoutNode.children.content[i], 0);
+            FocusTargetNode found = find(layoutNode.children.get(i), 0);
             if (found != null) return found;
         }
         return null;

@@ -61,7 +61,7 @@ public final class LayoutNode {
     /** The children as their parent measures them: each one's outer coordinator. */
     public List<Measurable> j() {
         List<Measurable> list = new ArrayList<>(children.getSize());
-        for (int i = 0; i < children.getSize(); i++) list.add(children.content[i].K.outerCoordinator);
+        for (int i = 0; i < children.getSize(); i++) list.add(children.get(i).K.outerCoordinator);
         return list;
     }
 
@@ -118,11 +118,11 @@ public final class LayoutNode {
     public void attach(ComposeView view) {
         owner = view;
         for (ModifierNode node : K.nodes) NodeChain.attach(node);
-        for (int i = 0; i < children.getSize(); i++) children.content[i].attach(view);
+        for (int i = 0; i < children.getSize(); i++) children.get(i).attach(view);
     }
 
     public void detach() {
-        for (int i = 0; i < children.getSize(); i++) children.content[i].detach();
+        for (int i = 0; i < children.getSize(); i++) children.get(i).detach();
         for (ModifierNode node : K.nodes) NodeChain.detach(node);
         if (owner != null) owner.nodeDetached(this);
         owner = null;
@@ -134,7 +134,7 @@ public final class LayoutNode {
 
     void drawChildren(Canvas canvas) {
         for (int i = 0; i < children.getSize(); i++) {
-            LayoutNode child = children.content[i];
+            LayoutNode child = children.get(i);
             if (child.placed) child.K.outerCoordinator.draw(canvas);
         }
     }

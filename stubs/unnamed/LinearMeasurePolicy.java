@@ -18,7 +18,8 @@ public abstract class LinearMeasurePolicy implements MeasurePolicy {
 
     abstract void arrange(Density density, int total, int[] sizes, int[] out);
 
-    abstract int alignCross(int size, int space);
+    /** The child's place across the line; childAlignment is its own (AlignElement) or null. */
+    abstract int alignCross(int size, int space, Object childAlignment);
 
     private long constraints(int mainMin, int mainMax, int crossMin, int crossMax) {
         return horizontal() ? ConstraintsFactory.create(mainMin, mainMax, crossMin, crossMax) : ConstraintsFactory.create(crossMin, crossMax, mainMin, mainMax);
@@ -82,7 +83,8 @@ public abstract class LinearMeasurePolicy implements MeasurePolicy {
         int across = crossSize;
         return scope.layout(h ? mainSize : crossSize, h ? crossSize : mainSize, MapsKt.emptyMap(), placement -> {
             for (int i = 0; i < n; i++) {
-                int at = alignCross(cross(placeables[i]), across);
+                RowColumnParentData data = data(measurables.get(i));
+                int at = alignCross(cross(placeables[i]), across, data == null ? null : data.alignment);
                 placement.place(placeables[i], h ? positions[i] : at, h ? at : positions[i]);
             }
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class MeasurePassDelegate {
         NodeCoordinator inner = node.K.innerCoordinator;
         if (inner.measureResult == null) return;
         MutableVector<LayoutNode> children = node.v();
-        for (int i = 0; i < children.getSize(); i++) children.content[i].placed = false;
+        for (int i = 0; i < children.getSize(); i++) children.get(i).placed = false;
         LayoutState previous = l.c;
         l.c = LayoutState.LayingOut;
         inner.measureResult.placeChildren();
@@ -43,7 +43,7 @@ public final class MeasurePassDelegate {
         C.f.putAll(inner.measureResult.getAlignmentLines());
         // A child's lines count at the child's position; the first child that has a line gives it.
         for (int i = 0; i < children.getSize(); i++) {
-            LayoutNode child = children.content[i];
+            LayoutNode child = children.get(i);
             if (!child.placed) continue;
             long at = child.K.innerCoordinator.positionIn(inner);
             for (Map.Entry<AlignmentLine, Integer> e : child.L.measurePassDelegate.C.f.entrySet()) {

@@ -35,6 +35,19 @@ public final class Modifiers {
     public static Modifier focusRequester(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusRequesterElement(target));
     }
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new ScrollElement(state, enabled));
+    }
+
     /** Semantics feed the accessibility tree, which the stand-in has not: the block is never run. */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
         return modifier;

@@ -26,7 +26,7 @@ public final class RowMeasurePolicy extends LinearMeasurePolicy {
     }
 
     @Override
-    int alignCross(int size, int space) {
-        return alignment.alignVertically(size, space);
+    int alignCross(int size, int space, Object childAlignment) {
+        return (childAlignment instanceof VerticalAlignment ? (VerticalAlignment) childAlignment : alignment).alignVertically(size, space);
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.runtime.Composer;
@@ -142,6 +143,66 @@ public class WidgetsTest {
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("granted"), log);
+    }
+
+    @Test
+    public void aSheetOpensOverTheScreenAndAScrimTapClosesIt() {
+        MutableState<Boolean> open = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        show((composer, changed) -> {
+            OrderScreens.HeadingText("Wallet", null, composer, 0, 2);
+            composer.startReplaceGroup(1);
+            if (open.getValue()) {
+                Sheets.BottomSheet(() -> { open.setValue(false); return Unit.INSTANCE; }, null, Sheets.rememberSheetState(composer, 6, 2), 0.0F, false, null, Theme.sheetBackground, 0L,
+                        ColorValue.withAlpha(0.32F, Theme.outline), null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
+                            OrderScreens.PrimaryButton(0, 0, () -> log.add("pay"), c, null, "Add money", true, false);
+                            return Unit.INSTANCE;
+                        }, composer, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        ComposeView sheet = (ComposeView) frame.getChildAt(1);
+        Rect button = bounds(sheet, "Add money");
+        // At the bottom of the screen, over it.
+        assertTrue(button.bottom > sheet.getHeight() - 100);
+        tap(sheet, button.centerX(), button.centerY());
+        tap(sheet, 10, 10);
+        assertEquals(List.of("pay"), log);
+        assertEquals(1, frame.getChildCount());
+    }
+
+    @Test
+    public void aDragScrollsTheColumnAndIsNoTapWhileChipsWrapInTheirFlowRow() {
+        ComposeView view = show((composer, changed) -> {
+            Nodes.start(composer, Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0), Modifiers.verticalScroll(Sizes.FILL_MAX_SIZE, Modifiers.rememberScrollState(composer), true));
+            Cards.flowRow(null, new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), null, 0, 0,
+                    (Function3<Object, Composer, Integer, Unit>) (scope, c, ch) -> {
+                        for (int i = 0; i < 12; i++) {
+                            String label = "Rs " + (i + 1) * 500;
+                            OrderScreens.ToggleChip(0, 0, () -> log.add(label), c, null, label, i == 0, i != 1);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 0, 57);
+            for (int i = 0; i < 20; i++) OrderScreens.OrderCard("Row " + i, null, null, null, () -> log.add("row"), null, composer, 0, 0x3E);
+            composer.endNode();
+            return Unit.INSTANCE;
+        });
+        Rect first = bounds(view, "Rs 500");
+        Rect last = bounds(view, "Rs 6000");
+        assertTrue(last.top > first.bottom);
+        Rect second = bounds(view, "Rs 1000");
+        tap(view, second.centerX(), second.centerY());
+        tap(view, bounds(view, "Rs 1500").centerX(), bounds(view, "Rs 1500").centerY());
+        assertEquals(List.of("Rs 1500"), log);
+        int before = bounds(view, "Row 3").top;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 400, 0));
+        for (int y = 380; y >= 100; y -= 20) view.dispatchTouchEvent(MotionEvent.obtain(now, now + 400 - y, MotionEvent.ACTION_MOVE, 50, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, 50, 100, 0));
+        idle();
+        assertEquals(before - 300, bounds(view, "Row 3").top);
+        assertEquals(List.of("Rs 1500"), log);
     }
 
     private ComposeView show(Function2<Composer, Integer, Unit> content) {
