@@ -48,6 +48,16 @@ public final class Modifiers {
         return modifier.then(new ScrollElement(state, enabled));
     }
 
+    /** safeDrawingPadding: clear of the system bars and the display cutout. */
+    public static Modifier safeAreaPadding(Modifier modifier) {
+        return modifier.then(new InsetsElement(false));
+    }
+
+    /** imePadding: clear of the keyboard. */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return modifier.then(new InsetsElement(true));
+    }
+
     /** Semantics feed the accessibility tree, which the stand-in has not: the block is never run. */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
         return modifier;
