@@ -1,0 +1,195 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import customerapi.CustomerApiServer;
+import customerapi.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Each sign-in path through the actions the sign-in steps and the PIN setup build, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String PHONE = "9876543210";
+    private CustomerApiServer server;
+    private Store store;
+    private Context app;
+    private AccountViewModel vm;
+    private final FocusTarget focus = new FocusTarget();
+    private final MutableState step = state(AuthStep.MOBILE);
+    private final MutableState phone = state("");
+    private final MutableState error = state("");
+    private final MutableState subtitle = state("");
+    private final MutableState code = state("");
+    private final MutableState otp = state("");
+    private final MutableState pin = state("");
+    private final MutableState savePin = state(true);
+    private final MutableState pinError = state("");
+    private final MutableIntState timer = SnapshotIntStateKt.mutableIntStateOf(0);
+
+    private static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Before
+    public void setUp() {
+        server = CustomerApiServer.start(0);
+        store = server.store();
+        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
+        app = RuntimeEnvironment.getApplication();
+        vm = new AccountViewModel(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void typePhone(String number) {
+        new PhoneEditHandler(phone, error, (byte) 0).invoke(number);
+    }
+
+    private void typePin(String digits) {
+        new SubmitHandler(PreferenceStoreKt.prefs(app).getString("savedPhone", ""), vm, pinError, pin, phone, error, savePin).invoke(digits);
+    }
+
+    /** Sends a code from the verify step and returns the code the stand-in printed to its log. */
+    private String sendCode() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            new AuthAction(code, vm, phone, error, step, otp, timer, (byte) 2).invoke();
+            await(() -> !vm.getLoading());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher sent = Pattern.compile("OTP for " + PHONE + ": (\\d{6})").matcher(log.toString());
+        assertTrue(sent.find());
+        return sent.group(1);
+    }
+
+    @Test
+    public void aPinSignsInAndIsKeptOnThisPhone() {
+        store.createAccount(PHONE, "Asha Rao", "1234");
+        typePhone("98765-43210");
+        new ContinueAction(null, vm, focus, phone, error, step, subtitle, code, otp, timer).invoke();
+        // A number this phone doesn't know is asked for a code; "Use PIN instead" goes to the PIN.
+        assertEquals(AuthStep.VERIFY, step.getValue());
+        new ToggleAction(step, (byte) 1).invoke();
+        typePin("1234");
+        await(() -> !vm.getToken().isEmpty());
+        assertEquals(store.accountByPhone(PHONE).token, vm.getToken());
+        assertEquals(PHONE, PreferenceStoreKt.prefs(app).getString("savedPhone", ""));
+    }
+
+    @Test
+    public void aWrongPinShowsTheErrorAndShakesThePinBox() {
+        store.createAccount(PHONE, "Asha Rao", "1234");
+        typePhone(PHONE);
+        pin.setValue("9999");
+        new SignInAction(vm, phone, pin, error, savePin, (byte) 0).invoke();
+        await(() -> !vm.getLoading());
+        assertEquals("Unable to sign in", vm.getError());
+        assertEquals("", vm.getToken());
+        // Without a number there is nothing to sign in with: the PIN box says so.
+        phone.setValue("");
+        typePin("4321");
+        assertEquals("Enter your mobile number", pinError.getValue());
+    }
+
+    @Test
+    public void aCodeFromTheLogSignsInANewNumberAndAWrongOneIsRefused() {
+        typePhone(PHONE);
+        String sent = sendCode();
+        assertEquals(AuthStep.CODE, step.getValue());
+        assertEquals(AuthAction.RESEND_SECONDS, timer.getIntValue());
+        String wrong = sent.equals("000000") ? "111111" : "000000";
+        CodeInputHandler typeCode = new CodeInputHandler(vm, otp, phone, code, (byte) 0);
+        typeCode.invoke(wrong);
+        await(() -> !vm.getLoading());
+        assertEquals("Invalid code", vm.getError());
+        typeCode.invoke(sent);
+        await(() -> !vm.getToken().isEmpty());
+        assertTrue(vm.getNeedsPinSetup());
+        assertEquals("", otp.getValue());
+        new ChangeNumberAction(step, otp, (byte) 0).invoke();
+        assertEquals(AuthStep.MOBILE, step.getValue());
+    }
+
+    @Test
+    public void aPinSetAfterACodeSignInIsSavedAndNotNowSkipsIt() {
+        typePhone(PHONE);
+        new CodeInputHandler(vm, otp, phone, code, (byte) 0).invoke(sendCode());
+        await(() -> vm.getNeedsPinSetup());
+        MutableState newPin = state("");
+        MutableState confirm = state("");
+        MutableState message = state("");
+        new PinEntryLambda(null, newPin, error, focus).invoke("4321");
+        PinConfirmLambda confirmPin = new PinConfirmLambda(vm, confirm, error, newPin, false, app, message);
+        confirmPin.invoke("4312");
+        assertEquals("PINs don't match", error.getValue());
+        confirmPin.invoke("4321");
+        await(() -> !vm.getNeedsPinSetup());
+        assertEquals("4321", store.accountByPhone(PHONE).pin);
+        assertEquals("4321", PreferenceStoreKt.prefs(app).getString("savedPin", ""));
+        vm.setNeedsPinSetup(true);
+        new AccountActionLambda(vm, (byte) 0).invoke();
+        assertFalse(vm.getNeedsPinSetup());
+    }
+
+    @Test
+    public void afterSignOutTheSavedAccountUnlocksWithTheKeptPin() {
+        store.createAccount(PHONE, "Asha Rao", "1234");
+        typePhone(PHONE);
+        typePin("1234");
+        await(() -> !vm.getToken().isEmpty());
+        vm.logout();
+        assertEquals("", vm.getToken());
+        // The kept number goes straight to the PIN step, and the card signs in with the kept PIN.
+        step.setValue(AuthStep.MOBILE);
+        new ContinueAction(null, vm, focus, phone, error, step, subtitle, code, otp, timer).invoke();
+        assertEquals(AuthStep.PIN, step.getValue());
+        pin.setValue("");
+        new SavedAccountAction(PHONE, PHONE, true, app, phone, pin, vm, error, savePin).invoke();
+        assertEquals("1234", pin.getValue());
+        await(() -> !vm.getToken().isEmpty());
+        assertEquals(store.accountByPhone(PHONE).token, vm.getToken());
+    }
+}
