@@ -16,4 +16,13 @@ public final class Strings {
         builder.append(e);
         return builder;
     }
+
+    /** A string template's three parts joined: text, value, text. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, int b, String c) {
+        return a + b + c;
+    }
 }
