@@ -6,4 +6,9 @@ public final class ColumnScope {
 
     private ColumnScope() {
     }
+
+    /** The child takes the column's width and sits in it as the alignment says. */
+    public Modifier align(Modifier modifier, HorizontalAlignment alignment) {
+        return modifier.then(new AlignElement(alignment));
+    }
 }
