@@ -1,6 +1,7 @@
 /*
  * The sign-in screen's effects, picked by kind: 0 counts the wait before a resend down by one each
- * second (the effect runs again for each new value); 1 shakes the PIN box through its offsets.
+ * second (the effect runs again for each new value); 1 shakes the PIN box through its offsets; 2
+ * gives a step's first field the focus.
  */
 package unnamed;
 
@@ -52,6 +53,10 @@ public final class SignInEffect extends SuspendLambda implements Function2<Objec
                 }
             }
             timer.setIntValue(timer.getIntValue() - 1);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            ((FocusTarget) this.target).requestFocus();
             return Unit.INSTANCE;
         }
         PinBoxTransform transform = (PinBoxTransform) this.target;

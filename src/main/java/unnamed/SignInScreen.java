@@ -70,8 +70,11 @@ public final class SignInScreen {
             PhoneAuthScreen steps = new PhoneAuthScreen(phoneFocus, viewModel, name, savedPhone, context, pinBox, codeFocus, stepState, phoneState, errorState, pinFocus, subtitleState, codeState, otpCodeState,
                     resendTimer, hasPin ? savedPhone : "", hasPin, pinState, savePinState, pinErrorState);
             column(steps, composer);
-            // The first field to type into takes the focus: the PIN for a remembered account.
-            OrderScreens.RequestFocusOnStart(known ? pinFocus : phoneFocus, composer, 0);
+            // Each step's first field to type into takes the focus as the step shows: the PIN
+            // once the number is there, the code on the code step, else the number.
+            Object step = stepState.getValue();
+            FocusTarget first = step == AuthStep.CODE ? codeFocus : step == AuthStep.PIN && ((String) phoneState.getValue()).length() == 10 ? pinFocus : phoneFocus;
+            EffectsKt.LaunchedEffect(step, new SignInEffect(first, (byte) 2, null), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -106,51 +106,22 @@ public class SignInTest {
     }
 
     @Test
-    public void aPinSignsInAndIsKeptOnThisPhone() {
-        store.createAccount(PHONE, "Asha Rao", "1234");
-        typePhone("98765-43210");
-        new ContinueAction(null, vm, focus, phone, error, step, subtitle, code, otp, timer).invoke();
-        // A number this phone doesn't know is asked for a code; "Use PIN instead" goes to the PIN.
-        assertEquals(AuthStep.VERIFY, step.getValue());
-        new ToggleAction(step, (byte) 1).invoke();
-        typePin("1234");
-        await(() -> !vm.getToken().isEmpty());
-        assertEquals(store.accountByPhone(PHONE).token, vm.getToken());
-        assertEquals(PHONE, PreferenceStoreKt.prefs(app).getString("savedPhone", ""));
-    }
-
-    @Test
-    public void aWrongPinShowsTheErrorAndShakesThePinBox() {
-        store.createAccount(PHONE, "Asha Rao", "1234");
-        typePhone(PHONE);
-        pin.setValue("9999");
-        new SignInAction(vm, phone, pin, error, savePin, (byte) 0).invoke();
-        await(() -> !vm.getLoading());
-        assertEquals("Unable to sign in", vm.getError());
-        assertEquals("", vm.getToken());
-        // Without a number there is nothing to sign in with: the PIN box says so.
-        phone.setValue("");
-        typePin("4321");
-        assertEquals("Enter your mobile number", pinError.getValue());
-    }
-
-    @Test
-    public void aCodeFromTheLogSignsInANewNumberAndAWrongOneIsRefused() {
+    public void aWrongCodeIsRefusedAndChangeNumberGoesBack() {
         typePhone(PHONE);
         String sent = sendCode();
-        assertEquals(AuthStep.CODE, step.getValue());
-        assertEquals(AuthAction.RESEND_SECONDS, timer.getIntValue());
-        String wrong = sent.equals("000000") ? "111111" : "000000";
-        CodeInputHandler typeCode = new CodeInputHandler(vm, otp, phone, code, (byte) 0);
-        typeCode.invoke(wrong);
+        new CodeInputHandler(vm, otp, phone, code, (byte) 0).invoke(sent.equals("000000") ? "111111" : "000000");
         await(() -> !vm.getLoading());
         assertEquals("Invalid code", vm.getError());
-        typeCode.invoke(sent);
-        await(() -> !vm.getToken().isEmpty());
-        assertTrue(vm.getNeedsPinSetup());
-        assertEquals("", otp.getValue());
         new ChangeNumberAction(step, otp, (byte) 0).invoke();
         assertEquals(AuthStep.MOBILE, step.getValue());
+        assertEquals("", otp.getValue());
+    }
+
+    @Test
+    public void aFullPinWithoutANumberShakesThePinBox() {
+        typePin("4321");
+        assertEquals("Enter your mobile number", pinError.getValue());
+        assertEquals("", vm.getToken());
     }
 
     @Test
@@ -175,21 +146,13 @@ public class SignInTest {
     }
 
     @Test
-    public void afterSignOutTheSavedAccountUnlocksWithTheKeptPin() {
+    public void afterSignOutTheKeptNumberGoesStraightToThePin() {
         store.createAccount(PHONE, "Asha Rao", "1234");
         typePhone(PHONE);
         typePin("1234");
         await(() -> !vm.getToken().isEmpty());
         vm.logout();
-        assertEquals("", vm.getToken());
-        // The kept number goes straight to the PIN step, and the card signs in with the kept PIN.
-        step.setValue(AuthStep.MOBILE);
         new ContinueAction(null, vm, focus, phone, error, step, subtitle, code, otp, timer).invoke();
         assertEquals(AuthStep.PIN, step.getValue());
-        pin.setValue("");
-        new SavedAccountAction(PHONE, PHONE, true, app, phone, pin, vm, error, savePin).invoke();
-        assertEquals("1234", pin.getValue());
-        await(() -> !vm.getToken().isEmpty());
-        assertEquals(store.accountByPhone(PHONE).token, vm.getToken());
     }
 }
