@@ -38,4 +38,9 @@ public final class Offset {
     public static float fy(long packed) {
         return Float.intBitsToFloat(y(packed));
     }
+
+    /** A float-packed Offset to the nearest IntOffset (Offset.round). */
+    public static long round(long packed) {
+        return pack(Math.round(fx(packed)), Math.round(fy(packed)));
+    }
 }

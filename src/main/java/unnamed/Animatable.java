@@ -2,9 +2,18 @@
  * Holds one animated value. state keeps the current vector and time, and the converter maps values
  * to and from AnimationVector. Bounds start at defaults chosen by vector dimension, and b clamps
  * values into them. animateInternal$default and d each wrap their coroutine block in a MutexBlock
- * on the same mutex and run it through Flows.runInScope.
+ * on the same mutex and run it through coroutineScope.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Animatable {
     public final AnimationVector defaultMax;
@@ -13,8 +22,8 @@ public final class Animatable {
     public final Mutex mutex;
     public final TargetHolder targetHolder;
     public final Object targetValue;
-    public final Busy isRunning;
-    public final Busy valueState;
+    public final MutableState isRunning;
+    public final MutableState valueState;
     public final AnimationVector maxBound;
     public final AnimationVector minBound;
     public final AnimationState state;
@@ -23,8 +32,8 @@ public final class Animatable {
         this.converter = converter;
         this.targetValue = obj;
         this.state = new AnimationState(converter, initialValue, null, 60);
-        this.isRunning = FlowFactoryKt.mutableStateOf(false);
-        this.valueState = FlowFactoryKt.mutableStateOf(initialValue);
+        this.isRunning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.mutex = new Mutex();
         this.targetHolder = new TargetHolder(obj);
         AnimationVector animationVector = this.state.vector;
@@ -59,7 +68,7 @@ public final class Animatable {
         AnimationBlock animationBlock = new AnimationBlock(animatable, startValue, targetAnimation, timeNanos, null);
         // getClass here only forces a NullPointerException when mutex is null.
         mutex.getClass();
-        return Flows.runInScope(new MutexBlock(mutex, animationBlock, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new MutexBlock(mutex, animationBlock, null), continuation);
     }
 
     /**
@@ -70,9 +79,9 @@ public final class Animatable {
      * returned, while 0.4 returns value itself.
      */
     public final Object b(Object value) {
-        boolean equal = Equality.equal(this.minBound, this.defaultMin);
+        boolean equal = Intrinsics.areEqual(this.minBound, this.defaultMin);
         AnimationVector animationVector = this.maxBound;
-        if (equal && Equality.equal(animationVector, this.defaultMax)) {
+        if (equal && Intrinsics.areEqual(animationVector, this.defaultMax)) {
             return value;
         }
         TwoWayConverter twoWayConverter = this.converter;
@@ -81,7 +90,7 @@ public final class Animatable {
         int size = animationVector2.getSize();
         for (int i = 0; i < size; i++) {
             if (animationVector2.getComponent(i) < this.minBound.getComponent(i) || animationVector2.getComponent(i) > animationVector.getComponent(i)) {
-                animationVector2.setComponent(i, Ranges.clamp(animationVector2.getComponent(i), this.minBound.getComponent(i), animationVector.getComponent(i)));
+                animationVector2.setComponent(i, RangesKt.coerceIn(animationVector2.getComponent(i), this.minBound.getComponent(i), animationVector.getComponent(i)));
                 clamped = true;
             }
         }
@@ -101,8 +110,8 @@ public final class Animatable {
         SnapToBlock snapToBlock = new SnapToBlock(this, obj, null);
         Mutex mutex = this.mutex;
         mutex.getClass();
-        Object result = Flows.runInScope(new MutexBlock(mutex, snapToBlock, null), continuation);
-        return result == CoroutineSignals.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        Object result = CoroutineScopeKt.coroutineScope(new MutexBlock(mutex, snapToBlock, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

@@ -21,6 +21,11 @@ public final class FloatVector1D extends AnimationVector {
     }
 
     @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
     public final void reset() {
         this.value = 0.0F;
     }

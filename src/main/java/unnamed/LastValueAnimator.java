@@ -5,18 +5,18 @@
 package unnamed;
 
 public final class LastValueAnimator implements ValueAnimator {
-    public final MotionSpring source;
+    public final Alignment source;
     public final Clock clock;
     public long lastValue;
 
-    public LastValueAnimator(MotionSpring source, Clock clock) {
+    public LastValueAnimator(Alignment source, Clock clock) {
         this.source = source;
         this.clock = clock;
         this.lastValue = 0L;
     }
 
     @Override
-    public final long a(Anchor anchor, long polarizedSize, Frame frame, long contentSize) {
+    public final long a(IntBounds anchor, long polarizedSize, LayoutDirection frame, long contentSize) {
         long offset = clock.a();
         // an unspecified value falls back to the last known one
         if ((0x7FFFFFFF7FFFFFFFL & offset) == 0x7FC000007FC00000L) {
@@ -25,10 +25,10 @@ public final class LastValueAnimator implements ValueAnimator {
         // Stored on every call, so a later unspecified reading reuses the latest usable one, or 0
         // if there has been none yet.
         this.lastValue = offset;
-        long aligned = source.step(contentSize, 0L, frame);
-        int index = anchor.index;
+        long aligned = source.align(contentSize, 0L, frame);
+        int index = anchor.left;
         // The anchor's index goes in the high 32 bits and its bits in the low 32 bits. The clock
         // magnitude is applied first and the spring result second.
-        return Perturbation.applyPolarizedSizeValue(Perturbation.applyPolarizedSizeValue(anchor.bits & 0xFFFFFFFFL | (long) index << 32, PaymentCallbacks.magnitudeOf(offset)), aligned);
+        return Offset.add(Offset.add(anchor.top & 0xFFFFFFFFL | (long) index << 32, Offset.round(offset)), aligned);
     }
 }

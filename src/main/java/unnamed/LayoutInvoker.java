@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class LayoutInvoker implements SuspendBiFunction {
     public final Key layoutSpec;
     public final boolean enabled;
@@ -36,7 +40,7 @@ public final class LayoutInvoker implements SuspendBiFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before spreadBits, so stored flags of 4 are passed as spreadBits(5).
-        int i = AppHelpers.spreadBits(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         this.layoutSpec.layout(this.enabled, this.alignment, this.spacing, this.arrangement, this.verticalSpec, this.widthDp, this.heightDp, composer, i, this.modifierFlags);
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 /*
  * Replacement span that draws nothing and tracks whether it has been measured. getSize marks the
- * span as laid out and caches the paint's font metrics. It reports through Diagnostics when
- * descent does not exceed ascent. getSpanHeight warns when it is called before any getSize.
+ * span as laid out and caches the paint's font metrics, taking no width. It fails when descent
+ * does not exceed ascent. getSpanHeight fails when it is called before any getSize.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,7 +17,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final int getSpanHeight() {
         if (!this.laidOut) {
-            Diagnostics.warn("PlaceholderSpan is not laid out yet.");
+            Intrinsics.throwIllegalState("PlaceholderSpan is not laid out yet.");
         }
 
         return 0;
@@ -29,10 +31,10 @@ public final class PlaceholderSpan extends ReplacementSpan {
         // A descent at or above the ascent is required; for example, ascent -10 with descent -12
         // is reported.
         if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
-            Diagnostics.fail("Invalid fontMetrics: line height can not be negative.");
+            Intrinsics.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
 
-        throw null;
+        return 0;
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt getFontMetrics() {
         Paint.FontMetricsInt metrics = this.fontMetrics;
         if (metrics == null) {
-            Equality.throwUninitialized("fontMetrics");
+            Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
             throw null;
         } else {
             return metrics;

@@ -1,10 +1,10 @@
 /*
- * Declares a factory that builds a LayoutView from a StateSink scope.
+ * Declares a factory that builds a DelegatableNode from a StateSink scope.
  */
 package unnamed;
 
 public interface ProviderFactory {
-    LayoutView create(StateSink ownerScope);
+    DelegatableNode create(StateSink ownerScope);
 
     @Override
     int hashCode();

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ScreenCallbacks {
-   void bindContent(ChangeEvent event, ContentState content, CodeCallback ordering, ScreenOptions options);
+   void bindContent(ChangeEvent event, ContentState content, Function1 ordering, Function1 options);
 
    void onRelease();
 
-   void onSnapshot(ChangeEvent event, Snapshot snapshot, Measurements measurements, Margins margins, Rect2 firstRect, Rect2 secondRect);
+   void onSnapshot(ChangeEvent event, Snapshot snapshot, Measurements measurements, Function1 margins, Rect2 firstRect, Rect2 secondRect);
 
    void onStart();
 

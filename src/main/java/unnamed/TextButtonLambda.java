@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class TextButtonLambda implements SuspendBiFunction {
    public final String text;
    public final String contentDescription;
@@ -26,7 +30,7 @@ public final class TextButtonLambda implements SuspendBiFunction {
       // The incoming changed value is unboxed only to fail on null. The flags passed on come from
       // the stored size with bit 0 forced on (for example, size 6 becomes 7) and then go through
       // spreadBits.
-      int updatedFlags = AppHelpers.spreadBits(this.size | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
       FlowFactoryKt.textButton(this.text, this.contentDescription, this.enabled, composer, updatedFlags, this.flags);
       return Unit.INSTANCE;
    }

@@ -1,0 +1,8 @@
+/* Stand-in for the (value, isSet) reader first-commit StateValue implements: a value that may be unset. */
+package unnamed;
+
+public interface ValueHolder {
+    boolean isSet();
+
+    Object getValue();
+}
