@@ -1,13 +1,9 @@
 /*
- * Stand-in for animation-core's MutatorMutex: one mutation at a time, and a new one cancels the
- * one running (MutexBlock takes it).
+ * Stand-in for animation-core's MutatorMutex as Animatable holds it: a PriorityLock (first-commit
+ * lockedSection's lock), so one mutation runs at a time and a new one cancels the one running.
  */
 package unnamed
 
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.Mutex as LockMutex
-
 class Mutex {
-    internal val lock = LockMutex()
-    internal var current: Job? = null
+    val lock = PriorityLock()
 }

@@ -128,7 +128,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
         canvas.translate(Offset.x(placedAt), Offset.y(placedAt));
         if (layer != null) {
             canvas.translate(layer.translationX, layer.translationY);
-            canvas.scale(layer.scaleX, layer.scaleY, width / 2.0F, height / 2.0F);
+            canvas.scale(layer.scaleX, layer.scaleY, Offset.fx(layer.transformOrigin) * width, Offset.fy(layer.transformOrigin) * height);
             if (layer.alpha < 1.0F) canvas.saveLayerAlpha(0, 0, width, height, Math.round(layer.alpha * 255));
         }
         drawNodes(new CanvasDrawScope(canvas, width, height, getDensity()), 0);
