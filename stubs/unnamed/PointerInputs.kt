@@ -44,8 +44,8 @@ class PointerInputElement(private val key: Any?, private val handler: PointerInp
 
 class PointerInputNode(var key: Any?, var handler: PointerInputEventHandler) : ModifierNode(), GestureListener, PointerInputScope {
     private var job: Job? = null
-    private var waiter: CancellableContinuation<PointerEvent>? = null
-    private var waitingPass = PointerEventPass.Main
+    // Each handler waiting (a pointerInput may run several side by side), with the pass it waits for.
+    private val waiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private var lastEvent = PointerEvent(emptyList())
 
     override val size: Long
@@ -56,7 +56,7 @@ class PointerInputNode(var key: Any?, var handler: PointerInputEventHandler) : M
     override fun onDetach() {
         job?.cancel()
         job = null
-        waiter = null
+        waiters.clear()
     }
 
     fun restart() {
@@ -69,11 +69,9 @@ class PointerInputNode(var key: Any?, var handler: PointerInputEventHandler) : M
 
     override fun onGesture(event: PointerEvent, pass: PointerEventPass, bounds: Long) {
         lastEvent = event
-        val continuation = waiter
-        if (continuation != null && pass == waitingPass) {
-            waiter = null
-            continuation.resume(event)
-        }
+        val ready = waiters.filter { it.first == pass }
+        waiters.removeAll(ready)
+        ready.forEach { it.second.resume(event) }
     }
 
     override fun onRelease() {
@@ -87,10 +85,7 @@ class PointerInputNode(var key: Any?, var handler: PointerInputEventHandler) : M
                 get() = lastEvent
 
             override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
-                suspendCancellableCoroutine { waiting ->
-                    waitingPass = pass
-                    waiter = waiting
-                }
+                suspendCancellableCoroutine { waiting -> waiters.add(pass to waiting) }
         }.block()
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,22 @@ public class UiCoreTest {
         });
         tap(view, 5, 5);
         assertEquals(List.of("pressed true", "pressed false"), log);
+    }
+
+    @Test
+    public void refreshJobsTellTheDragStateOfAPressAndADrag() {
+        DragState state = new DragState();
+        PointerInputEventHandler handler = (scope, continuation) -> CoroutineScopeKt.coroutineScope(RefreshJobKt.gestureHandlersJob(scope, state), continuation);
+        ComposeView view = show((composer, changed) -> {
+            node(composer, PointerInputs.pointerInput(text("Pull"), Unit.INSTANCE, handler), () -> { });
+            return Unit.INSTANCE;
+        });
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 5, 45, 0));
+        assertTrue(state.getPressed() && state.getDragging());
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 5, 45, 0));
+        assertEquals(List.of(false, false, 40.0F), List.of(state.getPressed(), state.getDragging(), Offset.fy(state.getDragged())));
     }
 
     @Test
