@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import customerapi.Account;
+import customerapi.CustomerApiServer;
+import customerapi.Store;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screen's actions, run as its callers build them, against the customer API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActionsTest {
+    private CustomerApiServer server;
+    private Store store;
+    private Context app;
+    private Account account;
+
+    @Before
+    public void setUp() {
+        server = CustomerApiServer.start(0);
+        store = server.store();
+        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
+        app = RuntimeEnvironment.getApplication();
+        account = store.createAccount("9876543210", "Asha", "1234");
+        PreferenceStoreKt.saveSession(app, store.signIn(account), account.phone, "Asha");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void rebookBooksTheLastPickupAgainAndTheHomeListsIt() {
+        AccountViewModel vm = new AccountViewModel(app);
+        PreferenceStoreKt.saveLastBook(app, "{\"lat\":28.6,\"lng\":77.2,\"items\":3,\"address\":\"12 Park Road\",\"note\":\"Ring twice\",\"express\":true}");
+        new RebookAction(vm, () -> Unit.INSTANCE, (byte) 2).invoke();
+        await(() -> vm.getPlan() != null && !vm.getPlan().orders.isEmpty());
+        Account.Order booked = account.orders.values().iterator().next();
+        assertEquals("12 Park Road", booked.address);
+        assertEquals("Ring twice", booked.notes);
+        assertTrue(booked.express);
+        assertEquals("Pickup of 3 items", vm.getPlan().orders.get(0).title);
+        // Without a stored booking the action starts a new one.
+        PreferenceStoreKt.prefs(app).edit().remove("lastBookJson").apply();
+        List<String> started = new ArrayList<>();
+        new RebookAction(vm, () -> {
+            started.add("book");
+            return Unit.INSTANCE;
+        }, (byte) 0).invoke();
+        assertEquals(List.of("book"), started);
+    }
+
+    @Test
+    public void theBellTilesAndShortcutsNavigateToTheSectionTheyName() {
+        List<Object> routes = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Unit> navigate = route -> {
+            routes.add(route);
+            return Unit.INSTANCE;
+        };
+        for (int tag : new int[] {0, 5, 6, 1}) new CallbackWrapper(navigate, (byte) tag).invoke();
+        for (int tag = 2; tag <= 4; tag++) new CallbackLambda(navigate, (byte) tag).invoke();
+        for (int tag = 11; tag <= 13; tag++) new NavigateAction(navigate, (byte) tag).invoke();
+        assertEquals(List.of("alerts", "rates", "track", "stores", "wallet", "packages", "invite", "support", "rates", "stores"), routes);
+    }
+}
