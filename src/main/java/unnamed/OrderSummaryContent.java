@@ -237,10 +237,9 @@ public final class OrderSummaryContent implements ComposeLambda {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     List history = order.statusHistory;
                     // walks the history from its last entry back
-                    Iterator iterator = new ReversedListView(history).iterator();
+                    ListIterator previous = history.listIterator(history.size());
                     int i = 0;
                     while (true) {
-                        ListIterator previous = (ListIterator) ((ReversedIterator) iterator).delegate;
                         if (!previous.hasPrevious()) {
                             // The loop ends only here, once the history is used up. An empty
                             // history draws nothing.
@@ -272,11 +271,11 @@ public final class OrderSummaryContent implements ComposeLambda {
                 return unit;
             }
             case 0: {
-                ContentScope scope = (ContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (int) (Integer) obj3;
                 scope.getClass();
-                // This branch receives a ContentScope instead of a ColumnScope but uses the same
+                // This branch receives a RowScope instead of a ColumnScope but uses the same
                 // skip check.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     OrderScreens.StatusBadge(order.badgeLabel, order.badgeKey, composer, 0);
