@@ -12,12 +12,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -89,6 +91,18 @@ public class UiCoreTest {
     }
 
     @Test
+    public void aPointerInputHandlerSeesThePressStartAndEnd() {
+        PointerInputEventHandler handler = (scope, continuation) -> scope.awaitPointerEventScope(
+                CollectLambdaKt.pressedStateBlock(pressed -> { log.add("pressed " + pressed); return Unit.INSTANCE; }), continuation);
+        ComposeView view = show((composer, changed) -> {
+            node(composer, PointerInputs.pointerInput(text("Hold"), Unit.INSTANCE, handler), () -> { });
+            return Unit.INSTANCE;
+        });
+        tap(view, 5, 5);
+        assertEquals(List.of("pressed true", "pressed false"), log);
+    }
+
+    @Test
     public void typingGoesToTheFocusedTargetAndShows() {
         MutableState<String> value = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         FocusTarget focus = new FocusTarget();
@@ -101,8 +115,9 @@ public class UiCoreTest {
         view.onCreateInputConnection(new EditorInfo()).commitText("98", 1);
         view.onCreateInputConnection(new EditorInfo()).deleteSurroundingText(1, 0);
         view.onCreateInputConnection(new EditorInfo()).commitText("7", 1);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("97", view.texts().get(0).text);
+        assertEquals("975", view.texts().get(0).text);
     }
 
     /** A plain field: what is typed goes into its state. */
