@@ -25,4 +25,9 @@ public final class Strings {
     public static String concat(String a, int b, String c) {
         return a + b + c;
     }
+
+    /** A count after its prefix, as in "× 3"; the count comes first, as its callers pass it. */
+    public static String formatCount(int count, String prefix) {
+        return prefix + count;
+    }
 }
