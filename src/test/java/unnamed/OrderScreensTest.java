@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import customerapi.Account;
+import customerapi.CustomerApiServer;
+import customerapi.Store;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The orders' screens drawn from an account's orders on the customer API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+    private CustomerApiServer server;
+    private Store store;
+    private Context app;
+    private String token;
+
+    @Before
+    public void setUp() {
+        server = CustomerApiServer.start(0);
+        store = server.store();
+        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
+        app = RuntimeEnvironment.getApplication();
+        Account account = store.createAccount("9876543210", "Asha", "1234");
+        token = store.signIn(account);
+        PreferenceStoreKt.saveSession(app, token, account.phone, "Asha");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private List<String> texts(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
+        BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.texts().stream().map(t -> t.text).collect(Collectors.toList());
+    }
+
+    @Test
+    public void anOrdersDetailShowsItsItemsPaymentAndHistory() {
+        AccountViewModel vm = new AccountViewModel(app);
+        RebookAction.book(vm, 28.6, 77.2, 2, "12 Park Road", "Fold shirts", false);
+        HomeActionsTest.await(() -> vm.getPlan() != null && !vm.getPlan().orders.isEmpty());
+        String number = vm.getPlan().orders.get(0).orderNumber;
+        store.addItem(token, number, "Silk saree", "Dry clean", 1, 450, "T-1");
+        store.updateOrderStatus(token, number, "picked_up", "Picked up");
+        vm.refreshHome();
+        HomeActionsTest.await(() -> !vm.getPlan().orders.get(0).items.isEmpty());
+        Order order = vm.getPlan().orders.get(0);
+        List<String> shown = texts((composer, changed) -> {
+            new OrderDetailContent(order).invoke(ColumnScope.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(shown.toString(), shown.contains("We've collected your clothes"));
+        assertTrue(shown.toString(), shown.contains("Silk saree"));
+        assertTrue(shown.toString(), shown.contains("Total"));
+        assertTrue(shown.toString(), shown.contains("Fold shirts"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Picked up")));
+    }
+}
