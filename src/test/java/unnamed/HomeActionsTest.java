@@ -94,4 +94,32 @@ public class HomeActionsTest {
         for (int tag = 11; tag <= 13; tag++) new NavigateAction(navigate, (byte) tag).invoke();
         assertEquals(List.of("alerts", "rates", "track", "stores", "wallet", "packages", "invite", "support", "rates", "stores"), routes);
     }
+
+    @Test
+    public void bookPickupBooksAtTheDefaultAddressAndTheStandInListsIt() throws Exception {
+        account.addresses.add(new org.json.JSONObject().put("id", "a1").put("isDefault", true).put("line", "4 Lake View").put("lat", 12.9).put("lng", 77.6));
+        AccountViewModel vm = new AccountViewModel(app);
+        vm.refreshHome();
+        await(() -> !vm.getAddresses().isEmpty());
+        // The permission answered (either way), no fix comes before the lookup's 14 s timeout: the
+        // address's own pin is used.
+        new BookPickupAction(vm, (byte) 0).invoke(Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+        await(() -> !vm.getPlan().orders.isEmpty());
+        assertEquals("4 Lake View", account.orders.values().iterator().next().address);
+        assertTrue(PreferenceStoreKt.prefs(app).getString("lastBookJson", "").contains("\"lat\":12.9"));
+    }
+
+    @Test
+    public void theAlertsLoadCountsNewOnesUntilTheyAreSeen() {
+        AccountViewModel vm = new AccountViewModel(app);
+        RebookAction.book(vm, 0, 0, null, "12 Park Road", "", false);
+        await(() -> vm.getPlan() != null && !vm.getPlan().orders.isEmpty());
+        store.updateOrderStatus(account.token, vm.getPlan().orders.get(0).orderNumber, "picked_up", "Picked up");
+        new LoadEffect(vm, null, (byte) 3).invoke(null, null);
+        await(() -> !vm.getNotifications().isEmpty());
+        assertEquals(1, vm.getNotifications().stream().filter(a -> a.timestamp.compareTo(vm.getAlertsSeen()) > 0).count());
+        new LoadEffect(vm, null, (byte) 4).invoke(null, null);
+        assertEquals(0, vm.getNotifications().stream().filter(a -> a.timestamp.compareTo(vm.getAlertsSeen()) > 0).count());
+    }
 }
