@@ -701,10 +701,10 @@ public abstract class PickupScreens {
             }
             if (plan == null) {
                 composer.startReplaceGroup(149881641);
-                // Plan missing: placeholders while loading is true, otherwise the prompt. The
+                // Plan missing: placeholders while the home is still loading, otherwise the prompt. The
                 // nested startReplaceGroup groups, each with its own key, are closed in reverse order by
                 // the endReplaceGroup() calls below.
-                if ((Boolean) viewModel.getLoading()) {
+                if ((Boolean) viewModel.getBootstrapping()) {
                     composer.startReplaceGroup(1528856747);
                     showEmptyState(0, composer);
                     composer.endReplaceGroup();
