@@ -1,11 +1,14 @@
 /*
- * App composables kept in this holder: SummaryRow, one line of an order's payment summary.
+ * App composables kept in this holder: SummaryRow, one line of an order's payment summary, and
+ * textButton, a text-only button's label.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
 
 public final class FlowFactoryKt {
     private FlowFactoryKt() {
@@ -53,6 +56,26 @@ public final class FlowFactoryKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SummaryRowBlock(label, value, emphasized, changed, defaults));
+        }
+    }
+
+    /**
+     * A text-only button's label: the text semi-bold in the accent colour, grey when not enabled.
+     * contentDescription is for accessibility, which the stand-in UI has none of. Bits 2 and 4 of
+     * defaults leave contentDescription null and enabled true.
+     */
+    public static final void textButton(String text, String contentDescription, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1536414780);
+        if ((defaults & 2) != 0) {
+            contentDescription = null;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Texts.text(text, null, enabled ? Theme.accent : Theme.textSecondary, Fonts.sp(15), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new TextButtonLambda(text, contentDescription, enabled, changed, defaults));
         }
     }
 }
