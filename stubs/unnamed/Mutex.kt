@@ -1,0 +1,9 @@
+/*
+ * Stand-in for animation-core's MutatorMutex as Animatable holds it: a PriorityLock (first-commit
+ * lockedSection's lock), so one mutation runs at a time and a new one cancels the one running.
+ */
+package unnamed
+
+class Mutex {
+    val lock = PriorityLock()
+}
