@@ -1,5 +1,6 @@
 /*
- * Trailing content of a row of the home screen's other-orders card: the order's status badge.
+ * Trailing content of a card row, by tag: 0 an order's status badge (the home screen's
+ * other-orders card), 1 the plan card offer's "Copy" label.
  */
 package unnamed;
 
@@ -21,7 +22,16 @@ public final class OrderTrailingContent implements ComposeLambda {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            OrderScreens.StatusBadge(order.badgeLabel, order.badgeKey, composer, 0);
+            if (tag == 0) {
+                composer.startReplaceGroup(-1712935470);
+                OrderScreens.StatusBadge(order.badgeLabel, order.badgeKey, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1712935471);
+                Texts.text("Copy", null, Theme.accent, Fonts.sp(13), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        1597446, 0, 262058);
+                composer.endReplaceGroup();
+            }
         } else {
             composer.skipToGroupEnd();
         }
