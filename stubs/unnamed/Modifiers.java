@@ -35,6 +35,29 @@ public final class Modifiers {
     public static Modifier focusRequester(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusRequesterElement(target));
     }
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new ScrollElement(state, enabled));
+    }
+
+    /** safeDrawingPadding: clear of the system bars and the display cutout. */
+    public static Modifier safeAreaPadding(Modifier modifier) {
+        return modifier.then(new InsetsElement(false));
+    }
+
+    /** imePadding: clear of the keyboard. */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return modifier.then(new InsetsElement(true));
+    }
+
     /** Semantics feed the accessibility tree, which the stand-in has not: the block is never run. */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1<?, ?> properties) {
         return modifier;
