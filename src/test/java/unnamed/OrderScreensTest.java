@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.stream.Collectors;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import customerapi.Account;
 import customerapi.CustomerApiServer;
@@ -47,12 +50,16 @@ public class OrderScreensTest {
         server.stop();
     }
 
-    private List<String> texts(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
+    private ComposeView show(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {
         BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(content);
         shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static List<String> texts(ComposeView view) {
         return view.texts().stream().map(t -> t.text).collect(Collectors.toList());
     }
 
@@ -67,14 +74,25 @@ public class OrderScreensTest {
         vm.refreshHome();
         HomeActionsTest.await(() -> !vm.getPlan().orders.get(0).items.isEmpty());
         Order order = vm.getPlan().orders.get(0);
-        List<String> shown = texts((composer, changed) -> {
-            new OrderDetailContent(order).invoke(ColumnScope.INSTANCE, composer, 0);
+        List<String> log = new java.util.ArrayList<>();
+        ComposeView view = show((composer, changed) -> {
+            Screens.SectionScreen("Order " + order.orderNumber, () -> log.add("back"),
+                    ComposableLambdaKt.rememberComposableLambda(1, true, new OrderDetailContent(order), composer, 54), composer, 0);
             return Unit.INSTANCE;
         });
+        List<String> shown = texts(view);
+        assertTrue(shown.toString(), shown.contains("Order " + number));
         assertTrue(shown.toString(), shown.contains("We've collected your clothes"));
         assertTrue(shown.toString(), shown.contains("Silk saree"));
         assertTrue(shown.toString(), shown.contains("Total"));
         assertTrue(shown.toString(), shown.contains("Fold shirts"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Picked up")));
+        // The back link returns.
+        android.graphics.Rect back = view.texts().stream().filter(t -> t.text.equals("\u2039 Back")).findFirst().get().bounds;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, back.centerX(), back.centerY(), 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, back.centerX(), back.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("back"), log);
     }
 }
