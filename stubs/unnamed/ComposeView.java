@@ -169,11 +169,12 @@ public class ComposeView extends View {
         for (int i = 0; i < node.children.getSize(); i++) collectTexts(node.children.get(i), at, into);
     }
 
-    /** The first ComposeView in a view tree, or null. */
+    /** The topmost ComposeView in a view tree, or null. */
     public static ComposeView find(View view) {
         if (view instanceof ComposeView) return (ComposeView) view;
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            // The topmost first: a sheet's overlay view lies above the screen's.
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 ComposeView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
