@@ -678,7 +678,7 @@ internal class SuspendTask : SuspendLambda, SuspendBiFunction {
                 // Label 12 runs the worker's block on its dispatcher and then removes the
                 // lifecycle observer. The removal happens on every path: normal completion,
                 // failure on the first pass and failure delivered on resume.
-                val watcher = third as LifecycleObserver?
+                val watcher = third as LifecycleObserver
                 val owner = second as LifecycleOwner
                 val worker = firstArg as Worker
                 val resumed = started
