@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import customerapi.CustomerApiServer;
@@ -119,5 +123,20 @@ public class SuspendTaskTest {
         assertEquals(true, outcome.get(0));
         assertEquals("Asha Rao", vm.getFullName());
         assertEquals("asha@example.com", store.accountByPhone(PHONE).email);
+    }
+
+    @Test
+    public void theScreenPollRefreshesEvery45Seconds() {
+        AccountViewModel vm = signedIn();
+        MutableState<Object> screen = SnapshotStateKt.mutableStateOf(Screen.Home, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Object> tracked = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        store.updateOrderStatus(token, "FP-1001", "awaiting_confirmation", "Shirts");
+        launch(vm, new SuspendTask(app, vm, screen, tracked, null, (byte) 6));
+        await(() -> vm.getPending().size() == 1);
+        store.updateOrderStatus(token, "FP-1001", "processing", "Confirmed");
+        shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS);
+        assertEquals(1, vm.getPending().size());
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        await(() -> vm.getPending().isEmpty());
     }
 }
