@@ -1,6 +1,15 @@
 package unnamed
 
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.view.ScrollCaptureSession
+import android.view.Surface
+import android.view.View
 import androidx.compose.runtime.BroadcastFrameClock
+import java.util.function.Consumer
+import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -12,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -124,5 +134,33 @@ class SuspendTaskLabelsTest {
         assertSame(clock, clockSeen)
         assertSame(parent, (holder.element as JobHolder).job)
         assertTrue(observers.isEmpty())
+    }
+
+    @Test
+    fun anAnimationToANewTargetCallsBackWithTheValueReached() {
+        val clock = BroadcastFrameClock {}
+        val animatable = Animatable(0f, TwoWayConverter({ FloatVector1D(it as Float) }, { (it as FloatVector1D).value }), null, 4)
+        val finished = mutableListOf<Any?>()
+        val spec = mutableStateOf<Any?>(animatable.targetHolder)
+        val callback = mutableStateOf<Any?>({ value: Any? -> finished.add(value) })
+        val job = CoroutineScope(Dispatchers.Unconfined + clock).launch(start = CoroutineStart.UNDISPATCHED) {
+            run(SuspendTask(100f, animatable, spec, callback, null, 1.toByte()), this)
+        }
+        var time = 0L
+        while (job.isActive && time < 1_000_000_000_000L) {
+            time += 16_000_000L
+            clock.sendFrame(time)
+        }
+        assertEquals(listOf<Any?>(100f), finished)
+    }
+
+    @Test
+    fun aScrollCaptureDrawsAndAnswersThePartOfTheViewItHas() = runBlocking {
+        val view = View(RuntimeEnvironment.getApplication())
+        view.layout(0, 0, 100, 200)
+        val session = ScrollCaptureSession(Surface(SurfaceTexture(0)), Rect(0, 0, 100, 200), Point(0, 0))
+        var captured: Rect? = null
+        run(SuspendTask(ScrollCaptureHandler(view), session, Rect(0, 150, 100, 300), Consumer<Rect> { captured = it }, null, 2.toByte()), this)
+        assertEquals(Rect(0, 150, 100, 200), captured)
     }
 }
