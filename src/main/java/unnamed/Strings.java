@@ -16,4 +16,18 @@ public final class Strings {
         builder.append(e);
         return builder;
     }
+
+    /** A string template's three parts joined: text, value, text. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    /** A count after its prefix, as in "× 3"; the count comes first, as its callers pass it. */
+    public static String formatCount(int count, String prefix) {
+        return prefix + count;
+    }
 }
