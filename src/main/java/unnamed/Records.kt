@@ -123,6 +123,8 @@ class WalletState(json: JSONObject) {
 
 class ReferralState(json: JSONObject) {
     @JvmField val code = json.text("code")
+    /** The friends who used the code, each {name, status}. */
+    @JvmField val invites: List<JSONObject> = json.mapped("invites") { it }
 }
 
 class PlanState(json: JSONObject) {
