@@ -68,6 +68,9 @@ public final class CustomerApiServer {
         route("GET", API + "/tags/*", this::trackTag);
         route("GET", API + "/addresses", this::addresses);
         route("POST", API + "/addresses", this::addAddress);
+        route("POST", API + "/addresses/*/default", this::makeDefaultAddress);
+        route("POST", API + "/addresses/*/pin", this::pinAddress);
+        route("POST", API + "/addresses/*/remove", this::removeAddress);
         route("POST", API + "/requests", this::newRequest);
         route("GET", API + "/requests/*", this::supportRequest);
         route("POST", API + "/requests/*/messages", this::sendMessage);
@@ -394,7 +397,37 @@ public final class CustomerApiServer {
         for (String key : new String[] {"lat", "lng"}) address.put(key, body.has(key) ? body.get(key) : JSONObject.NULL);
         address.put("line", String.join(", ", body.optString("flat"), body.optString("area"), body.optString("sector")).replaceAll("(, )+$", ""));
         account.addresses.add(address);
-        return request.ok().put("address", address);
+        return request.ok().put("address", address).put("addresses", new JSONArray(account.addresses));
+    }
+
+    private JSONObject addressOf(Request request) throws Exception {
+        for (JSONObject address : request.account().addresses) {
+            if (address.getString("id").equals(request.params.get(0))) return address;
+        }
+        throw new ApiError(404, request.fail("Address not found"));
+    }
+
+    private JSONObject makeDefaultAddress(Request request) throws Exception {
+        JSONObject chosen = addressOf(request);
+        for (JSONObject other : request.account().addresses) other.put("isDefault", other == chosen);
+        return addresses(request);
+    }
+
+    /** Saves the map pin {lat, lng} of an address. */
+    private JSONObject pinAddress(Request request) throws Exception {
+        JSONObject body = request.body();
+        if (!body.has("lat") || !body.has("lng")) return request.fail("Location missing");
+        addressOf(request).put("lat", body.getDouble("lat")).put("lng", body.getDouble("lng"));
+        return addresses(request);
+    }
+
+    /** Removes an address; when it was the default, the first one left becomes the default. */
+    private JSONObject removeAddress(Request request) throws Exception {
+        List<JSONObject> list = request.account().addresses;
+        JSONObject removed = addressOf(request);
+        list.remove(removed);
+        if (removed.optBoolean("isDefault") && !list.isEmpty()) list.get(0).put("isDefault", true);
+        return addresses(request);
     }
 
     private static JSONObject message(String from, String body, String at) throws JSONException {
@@ -447,7 +480,7 @@ public final class CustomerApiServer {
         if (name.isEmpty()) return request.fail("Enter your name");
         account.name = name;
         account.email = request.body().optString("email", account.email);
-        return request.ok().put("fullName", name);
+        return request.ok().put("fullName", name).put("email", account.email);
     }
 
     private JSONObject preferences(Request request) throws Exception {

@@ -599,6 +599,63 @@ class AccountViewModel(val appContext: Context) {
         requestState = SupportRequest(open.id, open.subject, open.status, open.createdAt, open.messages + sent)
     }
 
+    fun loadAddresses() = load("/addresses") { addresses = it.records("addresses", 27) }
+
+    /**
+     * Posts [body] to an address path; a successful reply carries the new list. [onResult] gets ""
+     * or the error text.
+     */
+    fun changeAddresses(path: String, body: JSONObject, onResult: (String) -> Unit) {
+        scope.launch {
+            val responseJson = requestJson { request(mobileUrl(path), postJson(body)) }
+            if (responseJson.optBoolean("success")) {
+                addresses = responseJson.records("addresses", 27)
+                onResult("")
+            } else {
+                onResult(errorOrDefault(responseJson, "Could not save the address"))
+            }
+        }
+    }
+
+    private fun addressPath(id: String, action: String) = "/addresses/" + URLEncoder.encode(id, "UTF-8") + "/" + action
+
+    fun makeDefaultAddress(id: String) = changeAddresses(addressPath(id, "default"), JSONObject()) { error = it }
+
+    fun removeAddress(id: String) = changeAddresses(addressPath(id, "remove"), JSONObject()) { error = it }
+
+    fun updateAddressPin(id: String, lat: Double, lng: Double, onResult: (String) -> Unit) =
+        changeAddresses(addressPath(id, "pin"), JSONObject().put("lat", lat).put("lng", lng), onResult)
+
+    /** Opens a support request; on success the requests list is reloaded. */
+    fun newRequest(subject: String, body: String, onResult: (String) -> Unit) {
+        submitting = true
+        scope.launch {
+            val payload = JSONObject().put("subject", subject).put("body", body)
+            val responseJson = requestJson { request(mobileUrl("/requests"), postJson(payload)) }
+            submitting = false
+            if (responseJson.optBoolean("success")) {
+                fetchHistory()
+                onResult("")
+            } else {
+                onResult(errorOrDefault(responseJson, "Could not send your request"))
+            }
+        }
+    }
+
+    fun closeRequest(requestId: String) {
+        scope.launch {
+            requestJson { request(mobileUrl("/requests/" + URLEncoder.encode(requestId, "UTF-8") + "/close"), postJson(JSONObject())) }
+            fetchHistory()
+        }
+    }
+
+    /** Looks a garment up by its tag; [onResult] gets the reply (success or error). */
+    fun trackTag(tag: String, onResult: (JSONObject) -> Unit) {
+        scope.launch {
+            onResult(requestJson { request(mobileUrl("/tags/" + URLEncoder.encode(tag, "UTF-8"))) })
+        }
+    }
+
     /** Runs [block] off the main thread and signs out when the server reports the session as unauthorized. */
     suspend fun requestJson(block: () -> JSONObject): JSONObject {
         val responseJson = withContext(Dispatchers.IO + sessionToken.asContextElement(token)) { block() }

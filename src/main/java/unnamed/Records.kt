@@ -111,6 +111,7 @@ class SupportRequest(
 }
 
 class UserProfile(json: JSONObject) {
+    @JvmField val email = json.text("email")
     @JvmField val referralCode = json.text("referralCode")
     @JvmField val walletBalance = JsonHelper.doubleValue(json, "walletBalance")
 }

@@ -1,0 +1,57 @@
+/*
+ * "Save" of the profile form (tag 2): sends the trimmed name and email through SuspendTask's
+ * profile body (label 5), which reports back here: on success the form closes, on failure the
+ * server's text shows under it.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ProfileSaveLambda implements Function0<Unit>, Function2<Object, Object, Unit> {
+    public final AccountViewModel profile;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState editing;
+    public final MutableState messageState;
+    public final byte tag;
+
+    public ProfileSaveLambda(AccountViewModel profile, MutableState nameState, MutableState emailState, MutableState editing, MutableState messageState, byte tag) {
+        this.profile = profile;
+        this.nameState = nameState;
+        this.emailState = emailState;
+        this.editing = editing;
+        this.messageState = messageState;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke() {
+        String name = StringsKt.trim((String) nameState.getValue()).toString();
+        String email = StringsKt.trim((String) emailState.getValue()).toString();
+        profile.setLoading(true);
+        messageState.setValue("");
+        BuildersKt.launch(profile.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(profile, name, this, email, null, (byte) 5));
+        return Unit.INSTANCE;
+    }
+
+    /** The save's outcome: (ok, error text). */
+    @Override
+    public Unit invoke(Object ok, Object error) {
+        if ((Boolean) ok) {
+            editing.setValue(Boolean.FALSE);
+            profile.fetchProfile();
+        } else {
+            messageState.setValue(error);
+        }
+        return Unit.INSTANCE;
+    }
+}

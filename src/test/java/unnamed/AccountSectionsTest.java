@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.function.BooleanSupplier;
+
+import customerapi.CustomerApiServer;
+import customerapi.Store;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The account area's actions and sections, through the customer API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSectionsTest {
+    private static final String PHONE = "9876543210";
+    private CustomerApiServer server;
+    private Store store;
+    private Context app;
+    private String token;
+
+    @Before
+    public void setUp() {
+        server = CustomerApiServer.start(0);
+        store = server.store();
+        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            SystemClock.sleep(5);
+        }
+    }
+
+    private AccountViewModel signedIn() {
+        token = store.createAccount(PHONE, "Asha", "1234").token;
+        PreferenceStoreKt.saveSession(app, token, PHONE, "Asha");
+        return new AccountViewModel(app);
+    }
+
+    private static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Test
+    public void aNotificationToggleIsKeptAndRolledBackWhenRefused() {
+        AccountViewModel vm = signedIn();
+        vm.updateNotificationPrefs(new NotificationPreferences(true, false, true, true));
+        await(() -> !store.accountByPhone(PHONE).pushOffers);
+        AccountViewModel reopened = new AccountViewModel(app);
+        reopened.loadNotificationPrefs();
+        await(() -> !reopened.getNotificationPrefs().pushOffers);
+        server.stop();
+        reopened.updateNotificationPrefs(new NotificationPreferences(true, false, false, true));
+        assertFalse(reopened.getNotificationPrefs().notifySms);
+        await(() -> reopened.getNotificationPrefs().notifySms);
+        server = CustomerApiServer.start(0);
+    }
+
+    @Test
+    public void addressesAreAddedMadeDefaultAndRemoved() throws Exception {
+        AccountViewModel vm = signedIn();
+        String[] result = {null};
+        vm.changeAddresses("/addresses", new JSONObject().put("label", "Home").put("flat", "12").put("area", "Park Lane").put("pin", "160017"), e -> {
+            result[0] = e;
+            return Unit.INSTANCE;
+        });
+        await(() -> vm.getAddresses().size() == 1);
+        vm.changeAddresses("/addresses", new JSONObject().put("label", "Office").put("flat", "4").put("area", "Sector 9"), e -> Unit.INSTANCE);
+        await(() -> vm.getAddresses().size() == 2);
+        assertEquals("", result[0]);
+        AddressRecord office = vm.getAddresses().get(1);
+        assertEquals("4, Sector 9", office.line);
+        new PairCallback(vm, office, (byte) 24).invoke();
+        await(() -> vm.getAddresses().get(1).isDefault);
+        MutableState removing = state(null);
+        new PairAction(vm.getAddresses().get(1), removing, (byte) 1).invoke();
+        vm.removeAddress(((AddressRecord) removing.getValue()).id);
+        await(() -> vm.getAddresses().size() == 1);
+        assertTrue("the one left becomes the default", vm.getAddresses().get(0).isDefault);
+    }
+
+    @Test
+    public void storeButtonsDialAndOpenMaps() {
+        StoreRecord store = new StoreRecord("s1", "Sector 17", "SCO 12, Sector 17", "9800000000", "", true);
+        new StoreContactAction(app, store).invoke();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:9800000000", call.getDataString());
+        new StoreContactAction(store, app).invoke();
+        Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertTrue(directions.getDataString().startsWith("geo:0,0?q=SCO"));
+    }
+
+    @Test
+    public void trackingAKnownTagShowsItsStatus() {
+        AccountViewModel vm = signedIn();
+        store.updateOrderStatus(token, "B-1", "picked_up", "Picked up");
+        store.addItem(token, "B-1", "Silk saree", "Dry clean", 1, 250, "T-42");
+        MutableState tag = state("T-404");
+        MutableState status = state("");
+        MutableState result = state(null);
+        String[] opened = {null};
+        BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        TrackTagContent content = new TrackTagContent(vm, tag, status, state(false), result, () -> Unit.INSTANCE, id -> {
+            opened[0] = (String) id;
+            return Unit.INSTANCE;
+        });
+        view.setContent((composer, changed) -> {
+            Screens.SectionScreen("Track a tag", () -> Unit.INSTANCE, content, composer, 0);
+            return Unit.INSTANCE;
+        });
+        tap(view, "Track");
+        await(() -> view.texts().stream().anyMatch(t -> t.text.equals("No garment with tag T-404")));
+        tag.setValue("T-42");
+        tap(view, "Track");
+        await(() -> view.texts().stream().anyMatch(t -> t.text.equals("Silk saree")));
+        tap(view, "Silk saree");
+        assertEquals(((JSONObject) result.getValue()).optString("orderId"), opened[0]);
+    }
+
+    private static void tap(ComposeView view, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect at = view.texts().stream().filter(t -> t.text.equals(text)).findFirst().orElseThrow(() -> new AssertionError(text + " not shown")).bounds;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
