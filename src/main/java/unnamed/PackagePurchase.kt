@@ -27,6 +27,7 @@ fun AccountViewModel.buyPackage(context: Context, pkg: PackageRow) {
         if (reply.optBoolean("success")) {
             loadPlans()
             loadWallet()
+            refreshHome()
             Toast.makeText(context, pkg.name + " is yours", Toast.LENGTH_LONG).show()
         } else {
             tell(context, AccountViewModel.errorOrDefault(reply, "Could not buy the package"))

@@ -31,7 +31,10 @@ fun AccountViewModel.addMoney(activity: Activity, amount: Int) {
     }
 }
 
-/** Has the API credit a paid top-up order; paymentInProgress shows "Confirming payment…" meanwhile. */
+/**
+ * Has the API credit a paid top-up order, then reloads the wallet and the home, whose card shows
+ * the balance too; paymentInProgress shows "Confirming payment…" meanwhile.
+ */
 fun AccountViewModel.confirmTopUp(context: Context, orderId: String, paymentId: String, signature: String) {
     paymentInProgress = true
     scope.launch {
@@ -40,7 +43,7 @@ fun AccountViewModel.confirmTopUp(context: Context, orderId: String, paymentId: 
         paymentInProgress = false
         if (reply.optBoolean("success")) {
             loadWallet()
-            fetchProfile()
+            refreshHome()
             info = "Money added to your wallet"
             Toast.makeText(context, info, Toast.LENGTH_LONG).show()
         } else {
