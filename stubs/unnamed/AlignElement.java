@@ -1,15 +1,10 @@
-/*
- * Stand-in for Compose foundation's horizontal align modifier in a column (ColumnScope.align): the
- * child is measured loosely and placed across the width it is given by the alignment.
- */
+/* Stand-in for Compose foundation's ColumnScope.align and BoxScope.align: a child's own alignment in its parent. */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class AlignElement extends ModifierElement {
-    private final HorizontalAlignment alignment;
+    private final Object alignment;
 
-    public AlignElement(HorizontalAlignment alignment) {
+    public AlignElement(Object alignment) {
         this.alignment = alignment;
     }
 
@@ -36,18 +31,14 @@ public final class AlignElement extends ModifierElement {
         return alignment.hashCode();
     }
 
-    static final class Node extends ModifierNode implements LayoutNodeModifier {
-        HorizontalAlignment alignment;
+    static final class Node extends ModifierNode implements ParentDataNode {
+        Object alignment;
 
         @Override
-        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-            Placeable placeable = measurable.measure(ConstraintsFactory.create(0, ConstraintValues.maxWidth(constraints), ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints)));
-            int max = ConstraintValues.maxWidth(constraints);
-            int width = max == ConstraintValues.INFINITY ? placeable.width : Math.max(placeable.width, max);
-            return scope.layout(width, placeable.height, kotlin.collections.MapsKt.emptyMap(), placement -> {
-                placement.place(placeable, alignment.alignHorizontally(placeable.width, width, LayoutDirection.Ltr), 0);
-                return Unit.INSTANCE;
-            });
+        public Object modifyParentData(Density density, Object parentData) {
+            RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : new RowColumnParentData();
+            data.alignment = alignment;
+            return data;
         }
     }
 }
