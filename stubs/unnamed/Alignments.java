@@ -10,8 +10,6 @@ public final class Alignments {
     public static final VerticalAlignment linkRowAlignment = centerVertically;
     public static final HorizontalAlignment start = new BiasAlignment(-1, 0);
     public static final HorizontalAlignment centerHorizontally = new BiasAlignment(0, 0);
-    /** The sign-in screen's link row: links centred on one line. */
-    public static final VerticalAlignment linkRowAlignment = new BiasAlignment(0, 0);
 
     private Alignments() {
     }

@@ -14,11 +14,6 @@ public final class LayoutDefaults {
         }
     };
     public static final VerticalArrangement top = (density, total, sizes, out) -> place(sizes, out, 0);
-    /** SpaceBetween: the first at the start, the last at the end, the gaps shared evenly. */
-    public static final HorizontalArrangement linkRowArrangement = (density, total, sizes, dir, out) -> {
-        int gap = sizes.length < 2 ? 0 : Math.max(0, total - sum(sizes)) / (sizes.length - 1);
-        for (int i = 0, x = 0; i < sizes.length; x += sizes[i] + gap, i++) out[i] = x;
-    };
 
     private LayoutDefaults() {
     }

@@ -626,11 +626,12 @@ class AccountViewModel(val appContext: Context) {
     fun updateAddressPin(id: String, lat: Double, lng: Double, onResult: (String) -> Unit) =
         changeAddresses(addressPath(id, "pin"), JSONObject().put("lat", lat).put("lng", lng), onResult)
 
-    /** Opens a support request; on success the requests list is reloaded. */
-    fun newRequest(subject: String, body: String, onResult: (String) -> Unit) {
+    /** Opens a support request, with a photo when [photo] is given; on success the requests list is reloaded. */
+    fun newRequest(subject: String, body: String, reason: String, photo: ByteArray?, onResult: (String) -> Unit) {
         submitting = true
         scope.launch {
-            val payload = JSONObject().put("subject", subject).put("body", body)
+            val payload = JSONObject().put("subject", subject).put("body", body).put("reason", reason)
+            if (photo != null) payload.put("photo", Base64.encodeToString(photo, Base64.NO_WRAP))
             val responseJson = requestJson { request(mobileUrl("/requests"), postJson(payload)) }
             submitting = false
             if (responseJson.optBoolean("success")) {

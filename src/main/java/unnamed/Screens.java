@@ -19,7 +19,7 @@ public final class Screens {
         composer.startRestartGroup(-1391562710);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier screen = Paddings.padding(Modifiers.background(Sizes.FILL_MAX_SIZE, Theme.background, Shapes.rectangle), 20.0F, 12.0F, 20.0F, 24.0F, 0);
+            Modifier screen = Paddings.padding(Modifiers.verticalScroll(Modifiers.background(Sizes.FILL_MAX_SIZE, Theme.background, Shapes.rectangle), Modifiers.rememberScrollState(composer), true), 20.0F, 12.0F, 20.0F, 24.0F, 0);
             Nodes.start(composer, Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0), screen);
             OrderScreens.TextLink("\u2039 Back", null, onBack, composer, 6, 2);
             OrderScreens.HeadingText(title, null, composer, dirty & 0xe, 2);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The account area's actions and sections, through the customer API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +90,21 @@ public class AccountSectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void addressesAreAddedMadeDefaultAndRemoved() throws Exception {
         AccountViewModel vm = signedIn();
-        String[] result = {null};
-        vm.changeAddresses("/addresses", new JSONObject().put("label", "Home").put("flat", "12").put("area", "Park Lane").put("pin", "160017"), e -> {
-            result[0] = e;
+        boolean[] closed = {false};
+        AddressFormContent sheet = new AddressFormContent(() -> Unit.INSTANCE, vm, true, () -> {
+            closed[0] = true;
             return Unit.INSTANCE;
-        });
-        await(() -> vm.getAddresses().size() == 1);
+        }, state(false), state(""), state(30.7), state(null), state(false), state(""), state(76.7), state("Home"), state("12"), state("Park Lane"), state(""), state("160017"), state(""), state(true));
+        ComposeView view = show(sheet);
+        tap(view, "Save address");
+        await(() -> closed[0]);
+        assertEquals("Home", vm.getAddresses().get(0).label);
+        assertEquals(30.7, vm.getAddresses().get(0).latitude, 0.001);
         vm.changeAddresses("/addresses", new JSONObject().put("label", "Office").put("flat", "4").put("area", "Sector 9"), e -> Unit.INSTANCE);
         await(() -> vm.getAddresses().size() == 2);
-        assertEquals("", result[0]);
         AddressRecord office = vm.getAddresses().get(1);
         assertEquals("4, Sector 9", office.line);
         new PairCallback(vm, office, (byte) 24).invoke();
@@ -133,17 +138,10 @@ public class AccountSectionsTest {
         MutableState status = state("");
         MutableState result = state(null);
         String[] opened = {null};
-        BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        TrackTagContent content = new TrackTagContent(vm, tag, status, state(false), result, () -> Unit.INSTANCE, id -> {
+        ComposeView view = show(new TrackTagContent(vm, tag, status, state(false), result, () -> Unit.INSTANCE, id -> {
             opened[0] = (String) id;
             return Unit.INSTANCE;
-        });
-        view.setContent((composer, changed) -> {
-            Screens.SectionScreen("Track a tag", () -> Unit.INSTANCE, content, composer, 0);
-            return Unit.INSTANCE;
-        });
+        }));
         tap(view, "Track");
         await(() -> view.texts().stream().anyMatch(t -> t.text.equals("No garment with tag T-404")));
         tag.setValue("T-42");
@@ -151,6 +149,17 @@ public class AccountSectionsTest {
         await(() -> view.texts().stream().anyMatch(t -> t.text.equals("Silk saree")));
         tap(view, "Silk saree");
         assertEquals(((JSONObject) result.getValue()).optString("orderId"), opened[0]);
+    }
+
+    private static ComposeView show(ComposeLambda content) {
+        BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((composer, changed) -> {
+            Screens.SectionScreen("Section", () -> Unit.INSTANCE, content, composer, 0);
+            return Unit.INSTANCE;
+        });
+        return view;
     }
 
     private static void tap(ComposeView view, String text) {
