@@ -1,7 +1,8 @@
 /*
  * Composable lambdas that capture nothing, made once (as the Compose compiler keeps them in a
- * file's ComposableSingletons): the profile's "Verified" badge, the placeholder of a support
- * request that is still loading, and the rate card's loading card.
+ * file's ComposableSingletons): the plan card offer's trailing "Copy" label, the profile's
+ * "Verified" badge, the placeholder of a support request that is still loading, and the rate
+ * card's loading card.
  */
 package unnamed;
 
@@ -12,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 public final class ComposableSingletons implements ComposeLambda {
+    public static final ComposableLambda offerTrailing = ComposableLambdaKt.composableLambdaInstance(-1712935472, false, new OrderTrailingContent(null, (byte) 1));
     public static final ComposableLambda verifiedBadge = ComposableLambdaKt.composableLambdaInstance(-1871243211, false, new ComposableSingletons((byte) 0));
     public static final ComposableLambda requestPlaceholder = ComposableLambdaKt.composableLambdaInstance(-360826941, false, new ComposableSingletons((byte) 1));
     public static final ComposableLambda loadingContent = ComposableLambdaKt.composableLambdaInstance(1084525730, false, new ComposableSingletons((byte) 2));
