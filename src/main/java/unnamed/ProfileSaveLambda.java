@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ProfileSaveLambda implements Function0<Unit>, Function2<Object, Object, Unit> {
+public final class ProfileSaveLambda implements Function0<Unit> {
     public final AccountViewModel profile;
     public final MutableState nameState;
     public final MutableState emailState;
@@ -39,13 +39,12 @@ public final class ProfileSaveLambda implements Function0<Unit>, Function2<Objec
         profile.setLoading(true);
         messageState.setValue("");
         BuildersKt.launch(profile.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SuspendTask(profile, name, this, email, null, (byte) 5));
+                new SuspendTask(profile, name, (Function2<Object, Object, Unit>) this::done, email, null, (byte) 5));
         return Unit.INSTANCE;
     }
 
     /** The save's outcome: (ok, error text). */
-    @Override
-    public Unit invoke(Object ok, Object error) {
+    private Unit done(Object ok, Object error) {
         if ((Boolean) ok) {
             editing.setValue(Boolean.FALSE);
             profile.fetchProfile();

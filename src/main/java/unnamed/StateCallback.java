@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StateCallback implements Function0<Unit>, Function2<Object, Object, Unit> {
+public final class StateCallback implements Function0<Unit> {
     public final AccountViewModel viewModel;
     public final String requestId;
     public final MutableState replyText;
@@ -36,13 +36,12 @@ public final class StateCallback implements Function0<Unit>, Function2<Object, O
         viewModel.setLoading(true);
         replyError.setValue("");
         BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SuspendTask(viewModel, message, this, requestId, null, (byte) 3));
+                new SuspendTask(viewModel, message, (Function2<Object, Object, Unit>) this::done, requestId, null, (byte) 3));
         return Unit.INSTANCE;
     }
 
     /** The send's outcome: (ok, error text). */
-    @Override
-    public Unit invoke(Object ok, Object error) {
+    private Unit done(Object ok, Object error) {
         if ((Boolean) ok) {
             replyText.setValue("");
         } else {

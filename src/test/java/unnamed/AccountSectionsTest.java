@@ -117,6 +117,53 @@ public class AccountSectionsTest {
     }
 
     @Test
+    public void profileSaveClosesTheFormOrShowsTheRefusal() {
+        AccountViewModel vm = signedIn();
+        MutableState name = state("  Asha Rao ");
+        MutableState email = state("asha@example.com");
+        MutableState editing = state(true);
+        MutableState message = state("");
+        new ProfileSaveLambda(vm, name, email, editing, message, (byte) 2).invoke();
+        await(() -> !(Boolean) editing.getValue());
+        assertEquals("Asha Rao", vm.getFullName());
+        assertEquals("asha@example.com", store.accountByPhone(PHONE).email);
+        name.setValue(" ");
+        editing.setValue(true);
+        new ProfileSaveLambda(vm, name, email, editing, message, (byte) 2).invoke();
+        await(() -> !((String) message.getValue()).isEmpty());
+        assertEquals("Enter your name", message.getValue());
+        assertTrue((Boolean) editing.getValue());
+        new ProfileCancelLambda(vm, null, name, email, message, editing, (byte) 0).invoke();
+        assertEquals("Asha Rao", name.getValue());
+        assertFalse((Boolean) editing.getValue());
+    }
+
+    @Test
+    public void aNewSupportRequestIsListedAndTakesAReply() {
+        AccountViewModel vm = signedIn();
+        String[] error = {null};
+        vm.newRequest("Missing button", "One shirt came back without a button", "damage", new byte[]{1, 2}, e -> {
+            error[0] = e;
+            return Unit.INSTANCE;
+        });
+        await(() -> vm.getHistory().size() == 1);
+        assertEquals("", error[0]);
+        SupportRequest request = vm.getHistory().get(0);
+        vm.loadRequest(request.id);
+        await(() -> vm.getRequestState() != null);
+        MutableState reply = state("Any news?");
+        MutableState replyError = state("");
+        new StateCallback(vm, request.id, reply, replyError, (byte) 2).invoke();
+        await(() -> ((String) reply.getValue()).isEmpty() && vm.getRequestState().messages.size() == 2);
+        assertEquals("Any news?", vm.getRequestState().messages.get(1).text);
+        vm.closeRequest(request.id);
+        await(() -> vm.getHistory().get(0).status.equals("closed"));
+        reply.setValue("Hello?");
+        new StateCallback(vm, request.id, reply, replyError, (byte) 2).invoke();
+        await(() -> "This request is closed".equals(replyError.getValue()));
+    }
+
+    @Test
     public void storeButtonsDialAndOpenMaps() {
         StoreRecord store = new StoreRecord("s1", "Sector 17", "SCO 12, Sector 17", "9800000000", "", true);
         new StoreContactAction(app, store).invoke();

@@ -1,7 +1,7 @@
 /*
  * The account area: its menu (profile, notifications, addresses, track a tag, then the support
- * cards), the Profile and Addresses sections, and the route that shows one section by name
- * ("profile", "notifications", "addresses", "support", "rates", "stores", "track", "alerts").
+ * cards, which open "support", "rates" and "stores"), the Profile and Addresses sections, and the
+ * route that shows one of them by name ("profile", "notifications", "addresses", else the menu).
  */
 package unnamed;
 
@@ -49,24 +49,6 @@ public final class AccountScreens {
                 break;
             case "addresses":
                 AddressesSection(viewModel, onBack, composer, 0);
-                break;
-            case "support":
-                AccountSections.HelpSupportSection(viewModel, () -> onNavigate.invoke("new-request"), onBack, composer, 0);
-                break;
-            case "new-request":
-                WalletScreens.HelpSupportScreen(viewModel, null, onBack, composer, 0);
-                break;
-            case "rates":
-                AccountSections.RateCardSection(viewModel, onBack, composer, 0);
-                break;
-            case "stores":
-                AccountSections.StoresSection(viewModel, onBack, composer, 0);
-                break;
-            case "track":
-                AccountSections.TrackTagSection(0, viewModel, onBack, onNavigate, composer);
-                break;
-            case "alerts":
-                AccountSections.AlertsList(0, viewModel, onBack, onNavigate, composer);
                 break;
             default:
                 AccountMenu(viewModel, onNavigate, composer, 0);
