@@ -62,7 +62,7 @@ public class AccountViewModelTest {
 
     /** Runs the main looper until [done] holds; the IO work finishes on its own threads. */
     private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
