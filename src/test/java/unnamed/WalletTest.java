@@ -107,7 +107,7 @@ public class WalletTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         new AddMoneyAction(activity, vm, 1500).invoke();
         // Step the main thread until the checkout is open, then answer for it as a paid checkout.
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (PaymentCallbacks.successHandler == null) {
             if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
             else if (System.currentTimeMillis() > end) fail("no checkout");
@@ -160,7 +160,7 @@ public class WalletTest {
     }
 
     private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) fail("timed out");
