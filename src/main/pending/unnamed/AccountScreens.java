@@ -1,6 +1,6 @@
 /*
  * The account area: its menu (profile, notifications, addresses, track a tag, then the support
- * cards, which open "support", "rates" and "stores"), the Profile and Addresses sections, and the
+ * cards, which open "support", "rates" and "stores"), the Addresses section, and the
  * route that shows one of them by name ("profile", "notifications", "addresses", else the menu).
  */
 package unnamed;
@@ -42,7 +42,7 @@ public final class AccountScreens {
         composer.startReplaceGroup(route.hashCode());
         switch (route) {
             case "profile":
-                ProfileSection(viewModel, onBack, composer, 0);
+                ProfileScreens.ProfileSection(viewModel, onBack, composer, 0);
                 break;
             case "notifications":
                 AccountSections.NotificationsSection(viewModel, onBack, composer, 0);
@@ -98,48 +98,6 @@ public final class AccountScreens {
     }
 
     /**
-     * Profile: the summary or edit form, the verified phone and loyalty cards (ProfileSectionLambda
-     * branch 1), then the biometric unlock switch. Save needs a name and an empty or valid email.
-     */
-    public static void ProfileSection(AccountViewModel viewModel, Function0 onBack, Composer composer, int changed) {
-        composer.startRestartGroup(1526315702);
-        if (composer.shouldExecute(true, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UserProfile profile = viewModel.getProfile();
-            MutableState editing = remember(composer, Boolean.FALSE);
-            MutableState name = remember(composer, viewModel.getFullName());
-            MutableState email = remember(composer, profile != null ? profile.email : "");
-            MutableState message = remember(composer, "");
-            MutableState biometric = remember(composer, PreferenceStoreKt.prefs(context).getBoolean("biometricEnabled", false));
-            String typedEmail = StringsKt.trim((String) email.getValue()).toString();
-            boolean emailValid = typedEmail.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(typedEmail).matches();
-            boolean canSave = !StringsKt.isBlank((String) name.getValue()) && emailValid;
-            SubscriptionPlan plan = viewModel.getPlan();
-            String tier = plan != null && plan.loyalty != null ? plan.loyalty.name : "";
-            ProfileSectionLambda body = new ProfileSectionLambda(viewModel, viewModel.getPhone(), tier, plan, editing, name, email, emailValid, canSave, message);
-            BiometricToggle toggle = new BiometricToggle(context, biometric, (byte) 1);
-            Screens.SectionScreen("Profile", onBack, ComposableLambdaKt.rememberComposableLambda(-1353214478, true, (Function3<Object, Composer, Integer, Unit>) (column, inner, innerChanged) -> {
-                OrderScreens.SectionContainer(null, body, inner, 48);
-                Spacers.Spacer(inner, Sizes.height(ModifierCompanion.INSTANCE, 16.0F));
-                OrderScreens.SectionContainer(null, (Function3<Object, Composer, Integer, Unit>) (c2, cardComposer, cardChanged) -> {
-                    AccountSections.ToggleRow("Biometric unlock", "Open the app with your fingerprint", (Boolean) biometric.getValue(), value -> toggle.invoke(), cardComposer, 0);
-                    return Unit.INSTANCE;
-                }, inner, 48);
-                return Unit.INSTANCE;
-            }, composer, 54), composer, 438);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, ignored) -> {
-                ProfileSection(viewModel, onBack, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
      * Addresses: the saved list (RequestDetailContent mode 2), a confirmation before one is removed,
      * and the Add address sheet. The pin icons ask for location access when it is missing.
      */
@@ -159,7 +117,7 @@ public final class AccountScreens {
                 return Unit.INSTANCE;
             }, new StateLambda(busy, message, (byte) 18), composer, 48);
             Screens.SectionScreen("Addresses", onBack, ComposableLambdaKt.rememberComposableLambda(-1037155393, true, (Function3<Object, Composer, Integer, Unit>) (column, inner, innerChanged) -> {
-                OrderScreens.SectionContainer(null, new RequestDetailContent(viewModel, adding.component2(), askLocation, busy, message, removing, (byte) 2), inner, 48);
+                OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1037155394, true, new RequestDetailContent(viewModel, adding.component2(), askLocation, busy, message, removing, (byte) 2), inner, 54), inner, 48);
                 OrderScreens.OptionalCaption((String) message.getValue(), null, inner, 0);
                 AddressRecord record = (AddressRecord) removing.getValue();
                 if (record != null) {

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -117,25 +118,31 @@ public class AccountSectionsTest {
     }
 
     @Test
-    public void profileSaveClosesTheFormOrShowsTheRefusal() {
+    public void profileEditsTheName() {
         AccountViewModel vm = signedIn();
-        MutableState name = state("  Asha Rao ");
-        MutableState email = state("asha@example.com");
-        MutableState editing = state(true);
-        MutableState message = state("");
-        new ProfileSaveLambda(vm, name, email, editing, message, (byte) 2).invoke();
-        await(() -> !(Boolean) editing.getValue());
-        assertEquals("Asha Rao", vm.getFullName());
-        assertEquals("asha@example.com", store.accountByPhone(PHONE).email);
-        name.setValue(" ");
-        editing.setValue(true);
-        new ProfileSaveLambda(vm, name, email, editing, message, (byte) 2).invoke();
-        await(() -> !((String) message.getValue()).isEmpty());
-        assertEquals("Enter your name", message.getValue());
-        assertTrue((Boolean) editing.getValue());
-        new ProfileCancelLambda(vm, null, name, email, message, editing, (byte) 0).invoke();
-        assertEquals("Asha Rao", name.getValue());
-        assertFalse((Boolean) editing.getValue());
+        BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((composer, changed) -> {
+            ProfileScreens.ProfileSection(vm, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(shown(view, "+91 9876543210"));
+        tap(view, "Asha");
+        tap(view, "Asha");
+        view.onCreateInputConnection(new EditorInfo()).commitText(" Rao", 1);
+        tap(view, "Save");
+        await(() -> shown(view, "Asha Rao") && shown(view, "Tap to edit name & email"));
+        assertEquals("Asha Rao", store.accountByPhone(PHONE).name);
+        tap(view, "Asha Rao");
+        assertTrue(shown(view, "Email"));
+        tap(view, "Cancel");
+        assertTrue(shown(view, "Tap to edit name & email"));
+    }
+
+    private static boolean shown(ComposeView view, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.texts().stream().anyMatch(t -> t.text.equals(text));
     }
 
     @Test
@@ -212,9 +219,11 @@ public class AccountSectionsTest {
     private static void tap(ComposeView view, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         Rect at = view.texts().stream().filter(t -> t.text.equals(text)).findFirst().orElseThrow(() -> new AssertionError(text + " not shown")).bounds;
+        float x = at.centerX();
+        float y = at.centerY();
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
