@@ -1,9 +1,11 @@
 /*
  * Click actions of the order and request cards, by tag: 5 a pending order's card and 6 a status
  * card's "Open order" button hand their item to onAction and then open it through onOrder; 7 a
- * support request's card loads that request and selects it.
+ * support request's card loads that request and selects it; 17 buys a package on its card.
  */
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +28,9 @@ public final class ActionLambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (tag == 7) {
+        if (tag == 17) {
+            PackagePurchaseKt.buyPackage((AccountViewModel) second, (Context) first, (PackageRow) item);
+        } else if (tag == 7) {
             SupportRequest ticket = (SupportRequest) first;
             ((AccountViewModel) second).loadRequest(ticket.id);
             ((MutableState) item).setValue(ticket.id);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class FormWidgets {
@@ -40,5 +41,20 @@ public final class FormWidgets {
                 return Unit.INSTANCE;
             });
         }
+    }
+    /** The outlined field (material3 OutlinedTextField, the arguments the wallet passes): the label over a bordered field in the colors. */
+    public static void TextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle, Function2 label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, FieldColors colors,
+            Composer composer, int changed, int changed1, int defaults) {
+        if (label != null) label.invoke(composer, 0);
+        Modifier field = Paddings.paddingSymmetric(Modifiers.border(Modifiers.background(Modifiers.clip(Sizes.heightIn(modifier, 52.0F, Float.NaN), shape), colors.container, Shapes.rectangle),
+                1.0F, colors.border, shape), 14.0F, 15.0F, 0);
+        Function3 decoration = (Function3<Object, Composer, Integer, Unit>) (inner, innerComposer, innerChanged) -> {
+            ((Function2) inner).invoke(innerComposer, 0);
+            return Unit.INSTANCE;
+        };
+        // Bit 3 of defaults leaves enabled at its default, true.
+        TextFields.basicTextField(value, onValueChange, field, enabled || (defaults & 8) != 0, new TextStyle(colors.text, Fonts.sp(16), null, 0L, 0, 0L, 16777212), keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, null, null, null, new SolidColor(colors.cursor), decoration, composer, 0, 0, 0);
     }
 }

@@ -42,10 +42,7 @@ public final class LaunchUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-312650710);
-                // The home: PickupScreens.showPickupScreen(viewModel, onBookPickup, onOpenOrder,
-                // onNavigate, composer, 0) goes here with the navigation it opens (the home issue).
-                // Before it, while getNeedsPinSetup(): the PIN setup, ProfileSectionLambda's branch
-                // 0 in a column, once ProfileSectionLambda compiles.
+                AppNavigation.signedIn(viewModel, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

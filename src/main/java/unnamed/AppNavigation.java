@@ -118,6 +118,12 @@ public final class AppNavigation {
                     AccountSections.HelpSupportSection(viewModel, (Function0) requestSlot, navigate, composer, 0);
                 }
                 composer.endReplaceGroup();
+            } else if ("account".equals(current) || "profile".equals(current) || "notifications".equals(current) || "addresses".equals(current)) {
+                composer.startReplaceGroup(-1094263382);
+                screen.setValue(null);
+                tracked.setValue(null);
+                AccountScreens.AccountRoute((String) current, viewModel, navigate, navigate, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1094263381);
                 screen.setValue(Screen.Home);
