@@ -11,12 +11,8 @@ public final class Fonts {
     private Fonts() {
     }
 
-    public static long sp(int value) {
-        return SP | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
-    }
-
-    public static long em(double value) {
-        return EM | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
+    public static long sp(double value) {
+        return SP | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
     }
 
     static boolean isSp(long unit) {

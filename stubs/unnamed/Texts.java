@@ -44,7 +44,8 @@ public final class Texts {
         Typeface base = fontFamily != null ? fontFamily.typeface(context) : Typeface.DEFAULT;
         Typeface typeface = fontWeight != null ? Typeface.create(base, fontWeight.weight, false) : base;
         float size = Fonts.isSp(fontSize) ? Fonts.value(fontSize) : 14.0F;
-        float spacing = Fonts.isEm(letterSpacing) ? Fonts.value(letterSpacing) : 0.0F;
+        // The paint's letter spacing is in em: sp spacing is taken as a share of the font size.
+        float spacing = Fonts.isEm(letterSpacing) ? Fonts.value(letterSpacing) : Fonts.isSp(letterSpacing) ? Fonts.value(letterSpacing) / size : 0.0F;
         float height = Fonts.isSp(lineHeight) ? Fonts.value(lineHeight) : 0.0F;
         return new TextElement(text, color, size, typeface, spacing, height, maxLines);
     }

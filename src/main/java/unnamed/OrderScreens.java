@@ -586,7 +586,7 @@ public abstract class OrderScreens {
     }
 
     /**
-     * Draws a page heading: 32 sp semi-bold in the theme font, letter spacing -0.4 em, 36 sp line
+     * Draws a page heading: 32 sp semi-bold in the theme font, letter spacing -0.4 sp, 36 sp line
      * height, padded 20 dp horizontally and 8 dp vertically. Bit 2 of defaults omits the modifier.
      */
     public static final void HeadingText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -615,7 +615,7 @@ public abstract class OrderScreens {
             FontFamilyRef fontFamily = Theme.fontFamily;
             long fontSize = Fonts.sp(32);
             FontWeights weight = FontWeights.semiBold;
-            long letterSpacing = Fonts.em(-0.4);
+            long letterSpacing = Fonts.sp(-0.4);
             long lineHeight = Fonts.sp(36);
             Texts.text(text, Paddings.paddingSymmetric(currentModifier, 20.0F, 8.0F), textColor, fontSize, weight, fontFamily, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000,
                     48, 259624);
@@ -1101,7 +1101,7 @@ public abstract class OrderScreens {
     }
 
     /**
-     * Draws a small section label: 12 sp semi-bold in the secondary color with 0.6 em letter
+     * Draws a small section label: 12 sp semi-bold in the secondary color with 0.6 sp letter
      * spacing, 18 dp above and 6 dp below. Bit 4 of defaults omits startPadding, which then
      * becomes 20 dp, the same horizontal padding HeadingText uses.
      */
@@ -1128,7 +1128,7 @@ public abstract class OrderScreens {
             long textColor = Theme.textSecondary;
             long fontSize = Fonts.sp(12);
             FontWeights weight = FontWeights.semiBold;
-            long letterSpacing = Fonts.em(0.6);
+            long letterSpacing = Fonts.sp(0.6);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // Only the start, top and bottom padding are given here, so the end side gets no
             // padding.
