@@ -45,7 +45,7 @@ public final class Modifiers {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return modifier.then(new ScrollElement(state, enabled));
+        return modifier.then(FlowUtils.scrollableElement(state, DragOrientation.Vertical, enabled, false, null)).then(new ScrollElement(state));
     }
 
     /** safeDrawingPadding: clear of the system bars and the display cutout. */

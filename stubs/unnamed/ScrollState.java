@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ScrollState {
+public final class ScrollState implements ScrollTarget {
     private final MutableState<Integer> value = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     int maxValue = Integer.MAX_VALUE;
 
@@ -17,6 +17,7 @@ public final class ScrollState {
     }
 
     /** Scrolls by delta px within 0..maxValue; returns what was consumed. */
+    @Override
     public float dispatchRawDelta(float delta) {
         int before = getValue();
         int after = (int) Math.max(0, Math.min((long) maxValue, Math.round(before + delta)));

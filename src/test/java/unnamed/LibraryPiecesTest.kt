@@ -9,6 +9,7 @@ import java.util.concurrent.Callable
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.EventLoopImplBase
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
@@ -168,5 +169,17 @@ class LibraryPiecesTest {
         state.rampDuration = 100
         state.holdAlpha = 0.4f
         assertEquals(0.8f, state.getAlphaAt(1050), 1e-6f)
+    }
+
+    @Test
+    fun scrollByMovesTheStateAndAnswersWhatItTookAlongTheOrientation() = runBlocking {
+        val state = ScrollState()
+        val logic = ScrollLogic(state, DragOrientation.Vertical, false)
+        val down = suspendCoroutineUninterceptedOrReturn<Any?> { FlowUtils.scrollBy(logic, Offset.ofFloats(5f, 40f), it as ContinuationImpl) }
+        assertEquals(PackedOffset(Offset.ofFloats(0f, 40f)), down)
+        // Back up past the top: only the 40 px there are get taken.
+        val up = suspendCoroutineUninterceptedOrReturn<Any?> { FlowUtils.scrollBy(logic, Offset.ofFloats(0f, -100f), it as ContinuationImpl) }
+        assertEquals(PackedOffset(Offset.ofFloats(0f, -40f)), up)
+        assertEquals(0, state.value)
     }
 }
