@@ -6,11 +6,17 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.telrodor.customer.MainActivity;
 
 import customerapi.Account;
 import customerapi.CustomerApiServer;
@@ -22,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The home screen's actions, run as its callers build them, against the customer API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +129,23 @@ public class HomeActionsTest {
         assertEquals(1, vm.getNotifications().stream().filter(a -> a.timestamp.compareTo(vm.getAlertsSeen()) > 0).count());
         new LoadEffect(vm, null, (byte) 4).invoke(null, null);
         assertEquals(0, vm.getNotifications().stream().filter(a -> a.timestamp.compareTo(vm.getAlertsSeen()) > 0).count());
+    }
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void theSignedInRootShowsTheHomeAndATileOpensItsSection() {
+        store.updateOrderStatus(account.token, "A-1", "picked_up", "Picked up");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ComposeView view = ComposeView.find(root);
+        await(() -> shown(view, "We've collected your clothes"));
+        Rect at = view.texts().stream().filter(t -> t.text.equals("Rates")).findFirst().get().bounds;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        await(() -> shown(view, "Rate card"));
+    }
+
+    private static boolean shown(ComposeView view, String text) {
+        return view.texts().stream().anyMatch(t -> t.text.equals(text));
     }
 }

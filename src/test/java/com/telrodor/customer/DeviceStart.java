@@ -8,6 +8,7 @@ package com.telrodor.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeView;
 
@@ -50,6 +52,7 @@ public class DeviceStart {
         System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        ShadowActivity.PermissionsRequest answered = null;
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         show(activity.getWindow().getDecorView());
         for (String line = input.readLine(); line != null && !line.equals("quit"); line = input.readLine()) {
@@ -71,6 +74,15 @@ public class DeviceStart {
                 System.out.println("Actions: tap <text>, type <text>, back, wait <seconds>, quit.");
             }
             if (activity.isFinishing()) break;
+            // A permission request has no dialog here: the person's answer is no.
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                System.out.println("Asked for " + String.join(", ", asked.requestedPermissions) + ": not granted.");
+                int[] results = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            }
             show(activity.getWindow().getDecorView());
         }
         controller.pause().stop().destroy();
