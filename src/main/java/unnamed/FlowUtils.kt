@@ -3,7 +3,15 @@
  * its settings. The other is a hand-written suspend function that scrolls a ScrollLogic by an
  * offset and returns the consumed amount.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlin.throwOnFailure
 
 /** Scrolling helpers and shared defaults. */
 object FlowUtils {
@@ -35,7 +43,7 @@ object FlowUtils {
      * or the suspension marker while the scroll is still running.
      */
     @JvmStatic
-    fun scrollBy(logic: ScrollLogic, offset: Long, continuation: BaseContinuation?): Any? {
+    fun scrollBy(logic: ScrollLogic, offset: Long, continuation: Continuation<*>?): Any? {
         // An incoming continuation is reused only when it is a ScrollByContinuation whose label
         // has the sign bit set. That bit is then cleared and the frame resumes. Any other
         // continuation is wrapped in a new frame.
@@ -48,28 +56,28 @@ object FlowUtils {
             }
         val pending = frame.result
         val state = frame.label
-        val consumed: LongHolder?
+        val consumed: Ref.FloatRef?
         val target: ScrollLogic?
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             consumed = frame.consumed
             target = frame.logic
-            Results.throwOnFailure(pending)
+            pending.throwOnFailure()
         } else {
-            Results.throwOnFailure(pending)
+            pending.throwOnFailure()
             // The holder collects what the scroll block consumes. It and the logic are stored in
             // the frame so that a resume can still read them.
-            consumed = LongHolder()
+            consumed = Ref.FloatRef()
             val block = ScrollByBlock(logic, offset, consumed, null)
             frame.logic = logic
             frame.consumed = consumed
             // The label is set before scroll is called so that a resume lands in state 1.
             frame.label = 1
-            val outcome = logic.scroll(ScrollPriority.Default, block, frame)
-            val suspended = CoroutineSignals.COROUTINE_SUSPENDED
+            val outcome = logic.scroll(LockPriority.Default, block, frame)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -77,7 +85,7 @@ object FlowUtils {
         }
         // Both paths read the same holder, so the packed offset reflects everything the block
         // consumed.
-        val packed = target!!.toOffset(consumed!!.value)
+        val packed = target!!.toOffset(consumed!!.element)
         return PackedOffset(packed)
     }
 }
