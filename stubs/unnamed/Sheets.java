@@ -75,7 +75,8 @@ public final class Sheets {
                 @Override
                 public void dispose() {
                     sheetState.isVisible = false;
-                    ((ViewGroup) overlay.getParent()).removeView(overlay);
+                    // While the window goes away its views detach in a loop that a removal would break.
+                    if (!activity.isDestroyed()) ((ViewGroup) overlay.getParent()).removeView(overlay);
                 }
             };
         }, composer, 0);
