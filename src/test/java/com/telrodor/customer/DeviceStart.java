@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeView;
@@ -44,6 +46,7 @@ import unnamed.ComposeView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class DeviceStart {
+    private Toast lastToast;
     private final File screenFile = new File(System.getProperty("screen", "target/screen.png"));
 
     @Test
@@ -101,6 +104,10 @@ public class DeviceStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("--- screen (" + screenFile + ")");
+        // A toast is shown above the window: print it once, as the person reads it.
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
         ComposeView view = ComposeView.find(root);
         if (view == null) return;
         for (ComposeView.ScreenText text : view.texts()) {
