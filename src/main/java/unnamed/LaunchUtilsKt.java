@@ -1,13 +1,15 @@
 /*
  * The app's root content, which MainActivity sets on its ComposeView: the navigation root. It makes
- * the app's one view model and shows the sign-in screen while no one is signed in, and the home
- * after that.
+ * the app's one view model and shows the sign-in screen while no one is signed in, then the PIN
+ * setup while a code sign-in still needs one, and the home after that.
  */
 package unnamed;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -39,6 +41,20 @@ public final class LaunchUtilsKt {
             if (StringsKt.isBlank(viewModel.getToken())) {
                 composer.startReplaceGroup(-312690111);
                 SignInScreen.showSignInScreen(viewModel, composer, 0);
+                composer.endReplaceGroup();
+            } else if (viewModel.getNeedsPinSetup()) {
+                // A code sign-in of an account without a PIN sets one up (or skips it) first.
+                composer.startReplaceGroup(-312670420);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                FocusTarget pinFocus = (FocusTarget) SignInScreen.remember(composer, new FocusTarget());
+                FocusTarget confirmFocus = (FocusTarget) SignInScreen.remember(composer, new FocusTarget());
+                MutableState pin = SignInScreen.rememberState(composer, "");
+                MutableState confirm = SignInScreen.rememberState(composer, "");
+                MutableState error = SignInScreen.rememberState(composer, "");
+                MutableState message = SignInScreen.rememberState(composer, "");
+                boolean valid = ((String) pin.getValue()).length() == 4 && pin.getValue().equals(confirm.getValue());
+                SignInScreen.column(new ProfileSectionLambda(pinFocus, viewModel, context, confirmFocus, valid, pin, error, confirm, viewModel.getLoading(), message), composer);
+                EffectsKt.LaunchedEffect(pinFocus, new SignInEffect(pinFocus, (byte) 2, null), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-312650710);

@@ -85,7 +85,7 @@ public final class SignInScreen {
     }
 
     /** The padded column under the brand header that the screen draws in. */
-    private static void column(Function3 content, Composer composer) {
+    static void column(Function3 content, Composer composer) {
         Modifier screenModifier = Paddings.paddingSymmetric(Sizes.FILL_MAX_SIZE, 24.0F, 24.0F);
         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,7 +107,7 @@ public final class SignInScreen {
         composer.endNode();
     }
 
-    private static Object remember(Composer composer, Object initial) {
+    static Object remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
             value = initial;
@@ -116,7 +116,7 @@ public final class SignInScreen {
         return value;
     }
 
-    private static MutableState rememberState(Composer composer, Object initial) {
+    static MutableState rememberState(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
             value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());

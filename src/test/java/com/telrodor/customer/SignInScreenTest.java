@@ -90,6 +90,14 @@ public class SignInScreenTest {
         throw new AssertionError("No " + wanted + " in " + texts());
     }
 
+    /** Taps the box under a field's label. */
+    private void tapBelow(String wanted) {
+        ComposeView.ScreenText label = ComposeView.find(root).texts().stream().filter(t -> t.text.equals(wanted)).findFirst().get();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.bounds.left + 20, label.bounds.bottom + 30, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, label.bounds.left + 20, label.bounds.bottom + 30, 0));
+    }
+
     private InputConnection field() {
         texts();
         return root.findFocus().onCreateInputConnection(new EditorInfo());
@@ -114,10 +122,7 @@ public class SignInScreenTest {
         type("9999");
         until(texts -> texts.contains("Unable to sign in"));
         // The full PIN leaves its box: a tap on the box takes the focus back.
-        ComposeView.ScreenText label = ComposeView.find(root).texts().stream().filter(t -> t.text.equals("PIN")).findFirst().get();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.bounds.left + 20, label.bounds.bottom + 30, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, label.bounds.left + 20, label.bounds.bottom + 30, 0));
+        tapBelow("PIN");
         field().deleteSurroundingText(4, 0);
         type("1234");
         until(texts -> !texts.contains("PIN"));
@@ -125,7 +130,7 @@ public class SignInScreenTest {
     }
 
     @Test
-    public void theCodeStepCountsDownAndTheCodeFromTheLogSignsIn() {
+    public void theCodeStepCountsDownAndTheCodeFromTheLogSignsInToThePinSetup() {
         start();
         type(PHONE);
         tap("Continue");
@@ -146,8 +151,15 @@ public class SignInScreenTest {
         Matcher code = Pattern.compile("OTP for " + PHONE + ": (\\d{6})").matcher(log.toString());
         assertTrue(code.find());
         type(code.group(1));
-        until(texts -> !texts.contains("Enter the code"));
+        // A new account sets its PIN next: the second matching entry saves it and the home shows.
+        until(texts -> texts.contains("Set a 4-digit PIN"));
         assertEquals(server.store().accountByPhone(PHONE).token, prefs.getString("token", ""));
+        type("4321");
+        // The whole PIN lets go of the focus, so the confirm box takes a tap.
+        tapBelow("Confirm PIN");
+        type("4321");
+        until(texts -> texts.contains("Book pickup"));
+        assertEquals("4321", server.store().accountByPhone(PHONE).pin);
     }
 
     @Test
