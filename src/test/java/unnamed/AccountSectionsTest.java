@@ -1,9 +1,9 @@
 package unnamed;
 
+import static unnamed.ApiWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import java.util.function.BooleanSupplier;
 
 import customerapi.CustomerApiServer;
 import customerapi.Store;
@@ -54,15 +53,6 @@ public class AccountSectionsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) fail("timed out");
-            SystemClock.sleep(5);
-        }
     }
 
     private AccountViewModel signedIn() {

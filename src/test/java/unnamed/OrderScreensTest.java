@@ -67,12 +67,12 @@ public class OrderScreensTest {
     public void anOrdersDetailShowsItsItemsPaymentAndHistory() {
         AccountViewModel vm = new AccountViewModel(app);
         RebookAction.book(vm, 28.6, 77.2, 2, "12 Park Road", "Fold shirts", false);
-        HomeActionsTest.await(() -> vm.getPlan() != null && !vm.getPlan().orders.isEmpty());
+        ApiWaits.await(() -> vm.getPlan() != null && !vm.getPlan().orders.isEmpty());
         String number = vm.getPlan().orders.get(0).orderNumber;
         store.addItem(token, number, "Silk saree", "Dry clean", 1, 450, "T-1");
         store.updateOrderStatus(token, number, "picked_up", "Picked up");
         vm.refreshHome();
-        HomeActionsTest.await(() -> !vm.getPlan().orders.get(0).items.isEmpty());
+        ApiWaits.await(() -> !vm.getPlan().orders.get(0).items.isEmpty());
         Order order = vm.getPlan().orders.get(0);
         List<String> log = new java.util.ArrayList<>();
         ComposeView view = show((composer, changed) -> {
