@@ -79,6 +79,8 @@ public final class Account {
         public String deliveryDate = "";
         public String deliveryTime = "";
         public double paid;
+        // {name, phone, type: "pickup" or "delivery"} while a rider is on the way, else null.
+        public JSONObject rider;
         public final List<JSONObject> items = new ArrayList<>();
         // Each {status, label, at}, oldest first.
         public final List<JSONObject> history = new ArrayList<>();
@@ -113,7 +115,7 @@ public final class Account {
                     .put("expressFee", expressFee()).put("expressType", express ? "same_day" : "")
                     .put("expressSurcharge", express ? (Object) 50 : JSONObject.NULL)
                     .put("total", total).put("paid", paid).put("amountDue", total - paid)
-                    .put("statusHistory", new JSONArray(history)).put("badgeLabel", label).put("badgeKey", status);
+                    .put("statusHistory", new JSONArray(history)).put("badgeLabel", label).put("badgeKey", status).putOpt("rider", rider);
         }
     }
 

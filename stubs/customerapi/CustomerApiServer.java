@@ -128,8 +128,7 @@ public final class CustomerApiServer {
 
     private JSONObject loginPin(Request request) throws Exception {
         Account account = store.accountByPhone(request.body().optString("phone"));
-        // A wrong phone or PIN gets no reason, so the app shows its own "Unable to sign in".
-        if (account == null || account.pin == null || !account.pin.equals(request.body().optString("pin"))) return request.fail(null);
+        if (account == null || account.pin == null || !account.pin.equals(request.body().optString("pin"))) return request.fail("Wrong mobile number or PIN");
         return session(request, account);
     }
 
@@ -190,8 +189,15 @@ public final class CustomerApiServer {
 
     private JSONArray requests(Account account) throws Exception {
         JSONArray list = new JSONArray();
-        for (Account.Request each : account.requests.values()) list.put(0, each.toJson());
-        return list;
+        for (Account.Request each : account.requests.values()) list.put(each.toJson());
+        return newestFirst(list);
+    }
+
+    /** The array's elements, last first (JSONArray.put(0, x) would replace the first). */
+    private static JSONArray newestFirst(JSONArray array) throws JSONException {
+        JSONArray reversed = new JSONArray();
+        for (int i = array.length() - 1; i >= 0; i--) reversed.put(array.get(i));
+        return reversed;
     }
 
     /** The support requests, newest first (the app reads them under "invoices"). */
@@ -216,10 +222,6 @@ public final class CustomerApiServer {
         return request.ok().put("services", serviceList());
     }
 
-    private static boolean active(Account.Order order) {
-        return !order.status.equals("delivered") && !order.status.equals("cancelled");
-    }
-
     /** Services, open bills, alerts (newest first), the account summary and the saved addresses. */
     private JSONObject home(Request request) throws Exception {
         Account account = request.account();
@@ -228,24 +230,24 @@ public final class CustomerApiServer {
         int delivered = 0;
         for (Account.Order order : account.orders.values()) {
             JSONObject json = order.toJson();
-            if (active(order)) orders.put(0, json);
+            orders.put(json);
             if (order.status.equals("delivered")) delivered++;
             if (json.getDouble("amountDue") > 0) bills.put(new JSONObject().put("orderId", order.id)
                     .put("orderNumber", order.number).put("total", json.get("total")).put("amountDue", json.get("amountDue")));
         }
         JSONArray alerts = new JSONArray();
-        for (Account.Alert alert : account.alerts) alerts.put(0, alert.toJson());
+        for (Account.Alert alert : account.alerts) alerts.put(alert.toJson());
         // Tiers by delivered orders: Silver from 0, Gold from 5, Platinum from 15.
         String tier = delivered >= 15 ? "Platinum" : delivered >= 5 ? "Gold" : "Silver";
         JSONObject loyalty = new JSONObject().put("name", tier).put("orderCount", delivered)
                 .put("nextTierName", delivered >= 15 ? "" : delivered >= 5 ? "Platinum" : "Gold")
                 .put("nextTierOrders", delivered >= 15 ? 0 : delivered >= 5 ? 15 : 5);
-        JSONObject plan = new JSONObject().put("displayName", account.name).put("orders", orders).put("loyalty", loyalty)
+        JSONObject plan = new JSONObject().put("displayName", account.name).put("orders", newestFirst(orders)).put("loyalty", loyalty)
                 .put("balance", account.walletBalance).put("referralCode", account.referralCode)
                 .put("activeCount", account.packages.size());
         // New customers get a welcome offer until their first delivery.
         if (delivered == 0) plan.put("offer", new JSONObject().put("name", "WELCOME20").put("kind", "percent").put("amount", 20));
-        return request.ok().put("services", serviceList()).put("invoices", bills).put("notifications", alerts)
+        return request.ok().put("services", serviceList()).put("invoices", bills).put("notifications", newestFirst(alerts))
                 .put("plan", plan).put("addresses", new JSONArray(account.addresses));
     }
 

@@ -1,6 +1,6 @@
 /*
  * The account area: its menu (profile, notifications, addresses, track a tag, then the support
- * cards, which open "support", "rates" and "stores"), the Addresses section, and the
+ * cards, which open "support", "rates" and "stores", and sign-out), the Addresses section, and the
  * route that shows one of them by name ("profile", "notifications", "addresses", else the menu).
  */
 package unnamed;
@@ -84,6 +84,11 @@ public final class AccountScreens {
                 }
             }
             OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1924418300, true, new ComposeContentLambda(open, onNavigate, (byte) 11), composer, 54), composer, 48);
+            Spacers.Spacer(composer, Sizes.height(root, 16.0F));
+            OrderScreens.TextActionButton("Sign out", null, true, (Function0) () -> {
+                viewModel.logout();
+                return Unit.INSTANCE;
+            }, composer, 6, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 /*
- * The signed-in app: the home (PickupScreens.showPickupScreen) and the sections its callbacks
- * open by route (alerts, stores, rate card, track a tag, support, an order's detail; the wallet,
- * packages, invite and new-request sheets over the home); a section's back returns to the home. While it shows, the
- * screen-bound poll (SuspendTask label 6) refreshes the home, or the open order, every 45 s.
+ * The signed-in app: the tabs (the home, PickupScreens.showPickupScreen; orders; wallet; account)
+ * with their bar, and the sections their callbacks open by route (alerts, stores, rate card, track
+ * a tag, support, an order's detail, the account's sections; the wallet, packages, invite and
+ * new-request sheets over the home); a section's back returns to the home, an account section's
+ * to the account tab. While it shows, the screen-bound poll (SuspendTask label 6) refreshes the
+ * home or the orders tab, and the open order, every 45 s.
  */
 package unnamed;
 
@@ -24,6 +26,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AppNavigation {
+    /** The tab bar's routes, and its labels in the same order. */
+    static final String[] TABS = {"home", "orders", "walletTab", "account"};
+    static final String[] TAB_LABELS = {"Home", "Orders", "Wallet", "Account"};
+
     private AppNavigation() {
     }
 
@@ -73,6 +79,9 @@ public final class AppNavigation {
             // Booking asks for the location permission first; either answer books the pickup
             Function0 onBookPickup = OrderScreens.rememberLocationPermission((Function1) bookSlot, (Function1) bookSlot, composer, 0);
             Object current = route.getValue();
+            // The screen over the tab bar, which shows on the tabs alone
+            Nodes.start(composer, Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0), Sizes.FILL_MAX_SIZE);
+            Nodes.start(composer, Boxes.measurePolicy(Alignments.topStart, false), new WeightModifier(1.0F, true));
             if (current instanceof Order) {
                 composer.startReplaceGroup(-1094263378);
                 // The poll's latest copy of the order, else the one that was opened
@@ -122,7 +131,22 @@ public final class AppNavigation {
                 composer.startReplaceGroup(-1094263382);
                 screen.setValue(null);
                 tracked.setValue(null);
-                AccountScreens.AccountRoute((String) current, viewModel, navigate, navigate, composer, 0);
+                Object accountSlot = composer.rememberedValue();
+                if (accountSlot == empty) {
+                    accountSlot = new RouteAction(route, "account");
+                    composer.updateRememberedValue(accountSlot);
+                }
+                AccountScreens.AccountRoute((String) current, viewModel, (Function0) accountSlot, navigate, composer, 0);
+                composer.endReplaceGroup();
+            } else if ("orders".equals(current) || "walletTab".equals(current)) {
+                composer.startReplaceGroup(-1094263383);
+                screen.setValue("orders".equals(current) ? Screen.Orders : null);
+                tracked.setValue(null);
+                if ("orders".equals(current)) {
+                    OrdersScreen.OrdersTab(viewModel, onBookPickup, navigate, composer, 0);
+                } else {
+                    WalletScreens.WalletContent(viewModel, composer, 0);
+                }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1094263381);
@@ -142,6 +166,23 @@ public final class AppNavigation {
                 }
                 composer.endReplaceGroup();
             }
+            composer.endNode();
+            int tab = java.util.Arrays.asList(TABS).indexOf("wallet".equals(current) || "packages".equals(current) || "invite".equals(current)
+                    || "request".equals(current) ? "home" : current);
+            if (tab >= 0) {
+                composer.startReplaceGroup(-1094263384);
+                Nodes.start(composer, Rows.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), Alignments.centerVertically, composer, 0),
+                        Paddings.padding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F));
+                for (int i = 0; i < TABS.length; i++) {
+                    OrderScreens.ToggleChip(0, 8, new RouteAction(route, TABS[i]), composer, null, TAB_LABELS[i], i == tab, true);
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1094263385);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,8 +29,10 @@ class PaymentOrder(@JvmField val key: String, @JvmField val orderId: String, @Jv
     constructor(json: JSONObject) : this(json.text("key"), json.text("orderId"), json.optLong("amount"))
 }
 
-/** An order awaiting the customer's confirmation, shown on the home screen. */
+/** An order awaiting the customer's confirmation, shown on the orders tab. */
 class PendingOrder(json: JSONObject) {
+    /** The order the confirmation names. */
+    @JvmField val order = Order(json)
     @JvmField val title = json.text("title")
     @JvmField val subtitle = json.text("subtitle")
     @JvmField val amount = JsonHelper.doubleValue(json, "amount")
@@ -64,6 +66,8 @@ class Order(json: JSONObject) {
     @JvmField val statusHistory: List<StatusEntry> = json.records("statusHistory", 26)
     @JvmField val badgeLabel = json.text("badgeLabel")
     @JvmField val badgeKey = json.text("badgeKey")
+    /** The rider collecting or bringing the order, while one is on the way. */
+    @JvmField val rider = json.optJSONObject("rider")?.let { RiderInfo(it.text("name"), it.text("phone"), it.text("type")) }
 }
 
 class LoyaltyProgress(json: JSONObject) {

@@ -1,19 +1,19 @@
 /*
- * Body of the Track a tag section: the tag field, "Track", and the garment found: its name, status
- * and date, and the order's progress. A tap on the garment hands its order id to onTrack; a tag
- * the server does not know shows its message.
+ * Body of the Track a tag section: the tag field, "Track", and the garment found: its name, size,
+ * date, status and the order's progress. Its "Open order" hands it to onTrack; a tag the server
+ * does not know shows its message.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 public final class TrackTagContent implements ComposeLambda {
@@ -51,17 +51,14 @@ public final class TrackTagContent implements ComposeLambda {
             if (found != null) {
                 composer.startReplaceGroup(1460172153);
                 Spacers.Spacer(composer, Sizes.height(root, 16.0F));
-                String brand = found.optString("brand");
-                String title = StringsKt.isBlank(brand) ? "Garment" : brand;
-                String subtitle = found.optString("statusText") + " \u00b7 " + OrderScreens.formatDate(found.optString("date"));
-                int step = found.optInt("stepIndex", -1);
-                OrderScreens.SectionContainer(null, (Function3<Object, Composer, Integer, Unit>) (column, inner, innerChanged) -> {
-                    OrderScreens.OrderCard(title, subtitle, null, null, () -> onTrack.invoke(found.optString("orderId")), null, inner, 0, 44);
-                    if (step >= 0) {
-                        OrderScreens.StatusTimeline(step, 0, inner, Paddings.padding(ModifierCompanion.INSTANCE, 16.0F));
-                    }
+                // The status card (ScreenContentLambda case 2): "Open order" opens the garment's
+                // order, then reloads it
+                OrderStatus line = new OrderStatus(found);
+                Function0 reload = () -> {
+                    viewModel.trackOrder(line.orderId);
                     return Unit.INSTANCE;
-                }, composer, 48);
+                };
+                OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1460172154, true, new ScreenContentLambda(line, reload, onTrack, (byte) 2), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1460905216);

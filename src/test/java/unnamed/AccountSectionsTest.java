@@ -182,8 +182,8 @@ public class AccountSectionsTest {
         MutableState status = state("");
         MutableState result = state(null);
         String[] opened = {null};
-        ComposeView view = show(new TrackTagContent(vm, tag, status, state(false), result, () -> Unit.INSTANCE, id -> {
-            opened[0] = (String) id;
+        ComposeView view = show(new TrackTagContent(vm, tag, status, state(false), result, () -> Unit.INSTANCE, line -> {
+            opened[0] = ((OrderStatus) line).orderId;
             return Unit.INSTANCE;
         }));
         tap(view, "Track");
@@ -191,7 +191,7 @@ public class AccountSectionsTest {
         tag.setValue("T-42");
         tap(view, "Track");
         await(() -> view.texts().stream().anyMatch(t -> t.text.equals("Silk saree")));
-        tap(view, "Silk saree");
+        tap(view, "Open order " + ((JSONObject) result.getValue()).optString("orderId"));
         assertEquals(((JSONObject) result.getValue()).optString("orderId"), opened[0]);
     }
 

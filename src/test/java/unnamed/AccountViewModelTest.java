@@ -87,12 +87,12 @@ public class AccountViewModelTest {
     }
 
     @Test
-    public void aWrongPinSaysUnableToSignIn() {
+    public void aWrongPinShowsTheServersError() {
         store.createAccount(PHONE, "Asha", "1234");
         AccountViewModel vm = new AccountViewModel(app);
         vm.login(PHONE, "9999", true);
         await(() -> !vm.getLoading());
-        assertEquals("Unable to sign in", vm.getError());
+        assertEquals("Wrong mobile number or PIN", vm.getError());
         assertEquals("", vm.getToken());
         assertEquals("", prefs.getString("savedPhone", ""));
     }

@@ -124,11 +124,39 @@ public class HomeActionsTest {
         View root = activity.getWindow().getDecorView();
         ComposeView view = ComposeView.find(root);
         await(() -> shown(view, "We've collected your clothes"));
-        Rect at = view.texts().stream().filter(t -> t.text.equals("Rates")).findFirst().get().bounds;
+        tap(root, view, "Rates");
+        await(() -> shown(view, "Rate card"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void theTabsShowOrdersToConfirmAndTheAccountSignsOut() {
+        store.updateOrderStatus(account.token, "A-2", "awaiting_confirmation", "Counted");
+        store.addItem(account.token, "A-2", "Saree", "Dry clean", 1, 250, "T-2");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ComposeView view = ComposeView.find(root);
+        await(() -> shown(view, "Orders"));
+        tap(root, view, "Orders");
+        await(() -> shown(view, "A-2 \u00b7 1 items \u00b7 \u20b9250"));
+        // The pending order's card confirms it with the store.
+        tap(root, view, "A-2 \u00b7 1 items \u00b7 \u20b9250");
+        await(() -> account.orders.get("A-2").status.equals("processing"));
+        tap(root, view, "Past");
+        await(() -> shown(view, "No past orders yet"));
+        tap(root, view, "Account");
+        await(() -> shown(view, "Sign out"));
+        tap(root, view, "Sign out");
+        await(() -> shown(view, "Welcome"));
+        assertEquals("", PreferenceStoreKt.prefs(app).getString("token", ""));
+    }
+
+    private static void tap(View root, ComposeView view, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect at = view.texts().stream().filter(t -> t.text.equals(text)).findFirst().get().bounds;
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
-        await(() -> shown(view, "Rate card"));
     }
 
     private static boolean shown(ComposeView view, String text) {

@@ -64,13 +64,14 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void anOrdersDetailShowsItsItemsPaymentAndHistory() {
+    public void anOrdersDetailShowsItsItemsPaymentAndHistory() throws Exception {
         AccountViewModel vm = new AccountViewModel(app);
         RebookAction.book(vm, 28.6, 77.2, 2, "12 Park Road", "Fold shirts", false);
         ApiWaits.await(() -> vm.getPlan() != null && !vm.getPlan().orders.isEmpty());
         String number = vm.getPlan().orders.get(0).orderNumber;
         store.addItem(token, number, "Silk saree", "Dry clean", 1, 450, "T-1");
         store.updateOrderStatus(token, number, "picked_up", "Picked up");
+        store.accountByToken(token).orders.get(number).rider = new org.json.JSONObject().put("name", "Ravi").put("phone", "9800000001").put("type", "pickup");
         vm.refreshHome();
         ApiWaits.await(() -> !vm.getPlan().orders.get(0).items.isEmpty());
         Order order = vm.getPlan().orders.get(0);
@@ -87,12 +88,20 @@ public class OrderScreensTest {
         assertTrue(shown.toString(), shown.contains("Total"));
         assertTrue(shown.toString(), shown.contains("Fold shirts"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Picked up")));
+        // The rider's row calls the rider.
+        tap(view, "Ravi");
+        android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:9800000001", call.getDataString());
         // The back link returns.
-        android.graphics.Rect back = view.texts().stream().filter(t -> t.text.equals("\u2039 Back")).findFirst().get().bounds;
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, back.centerX(), back.centerY(), 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, back.centerX(), back.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view, "\u2039 Back");
         assertEquals(List.of("back"), log);
+    }
+
+    private static void tap(ComposeView view, String prefix) {
+        android.graphics.Rect at = view.texts().stream().filter(t -> t.text.startsWith(prefix)).findFirst().get().bounds;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,7 +2,8 @@
  * The start: the device's stand-in. It runs the app as its users do, CustomerApp and MainActivity
  * in Robolectric with the customer API stand-in beside it. After each step it writes the screen to
  * target/screen.png and prints the texts on screen; it reads one action a line from standard input:
- * tap <text>, type <text>, back, wait <seconds>, quit.
+ * tap <text>, touch <x> <y>, type <text>, back, wait <seconds>, quit, and the store's own actions on
+ * the API stand-in (store account|status|item|rider ...; see README).
  */
 package com.telrodor.customer;
 
@@ -29,6 +30,7 @@ import java.time.Duration;
 import java.util.List;
 
 import customerapi.CustomerApiServer;
+import customerapi.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,11 @@ public class DeviceStart {
             View root = activity.getWindow().getDecorView();
             if (word.equals("tap")) {
                 tap(root, rest);
+            } else if (word.equals("touch")) {
+                String[] at = rest.split(" ");
+                touch(root, Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+            } else if (word.equals("store")) {
+                store(server.store(), rest.split(" "));
             } else if (word.equals("type")) {
                 View focused = root.findFocus();
                 InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
@@ -74,7 +81,7 @@ public class DeviceStart {
             } else if (word.equals("wait")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
             } else if (!word.isEmpty()) {
-                System.out.println("Actions: tap <text>, type <text>, back, wait <seconds>, quit.");
+                System.out.println("Actions: tap <text>, touch <x> <y>, type <text>, back, wait <seconds>, quit, store ....");
             }
             if (activity.isFinishing()) break;
             // A permission request has no dialog here: the person's answer is no.
@@ -115,17 +122,45 @@ public class DeviceStart {
         }
     }
 
-    /** Touches the middle of the first text on screen that is or holds the given text. */
+    /** Touches the middle of the first text on screen that is the given text, else that holds it. */
     private void tap(View root, String wanted) {
         ComposeView view = ComposeView.find(root);
-        for (ComposeView.ScreenText text : view == null ? List.<ComposeView.ScreenText>of() : view.texts()) {
-            if (text.text.equals(wanted) || text.text.contains(wanted)) {
-                long now = SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, text.bounds.exactCenterX(), text.bounds.exactCenterY(), 0));
-                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, text.bounds.exactCenterX(), text.bounds.exactCenterY(), 0));
-                return;
+        List<ComposeView.ScreenText> texts = view == null ? List.of() : view.texts();
+        for (boolean exact : new boolean[]{true, false}) {
+            for (ComposeView.ScreenText text : texts) {
+                if (exact ? text.text.equals(wanted) : text.text.contains(wanted)) {
+                    touch(root, text.bounds.exactCenterX(), text.bounds.exactCenterY());
+                    return;
+                }
             }
         }
         System.out.println("No \"" + wanted + "\" on screen.");
+    }
+
+    private void touch(View root, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * What the store does on the API stand-in: account <phone> <pin> <name>; status <phone> <order>
+     * <status> <title>; item <phone> <order> <tag> <price> <name>; rider <phone> <order> <pickup or
+     * delivery> <rider's phone> <name>. The last word may hold spaces.
+     */
+    private void store(Store store, String[] word) throws Exception {
+        String last = String.join(" ", java.util.Arrays.copyOfRange(word, Math.min(word.length, word[0].equals("account") ? 3 : word[0].equals("status") ? 4 : 5), word.length));
+        if (word[0].equals("account")) {
+            store.createAccount(word[1], last, word[2]);
+            return;
+        }
+        String token = store.accountByPhone(word[1]).token;
+        if (word[0].equals("status")) {
+            store.updateOrderStatus(token, word[2], word[3], last);
+        } else if (word[0].equals("item")) {
+            store.addItem(token, word[2], last, "Laundry", 1, Double.parseDouble(word[4]), word[3]);
+        } else {
+            store.accountByToken(token).orders.get(word[2]).rider = new org.json.JSONObject().put("type", word[3]).put("phone", word[4]).put("name", last);
+        }
     }
 }

@@ -120,7 +120,7 @@ public class SignInScreenTest {
         assertTrue(texts().contains("Verify your number"));
         tap("Use PIN instead");
         type("9999");
-        until(texts -> texts.contains("Unable to sign in"));
+        until(texts -> texts.contains("Wrong mobile number or PIN"));
         // The full PIN leaves its box: a tap on the box takes the focus back.
         tapBelow("PIN");
         field().deleteSurroundingText(4, 0);
