@@ -75,7 +75,7 @@ public final class AccountScreens {
                 OrderScreens.ListDivider(0, inner);
                 OrderScreens.OrderCard("Track a tag", null, null, null, () -> onNavigate.invoke("track"), null, inner, 0, 46);
                 return Unit.INSTANCE;
-            }, composer, 48);
+            }, composer, 0);
             Spacers.Spacer(composer, Sizes.height(root, 16.0F));
             ArrayList open = new ArrayList();
             for (SupportRequest request : viewModel.getHistory()) {

@@ -121,7 +121,7 @@ public abstract class AccountSections {
         // from changed, so skipping needs the caller to have set them.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int viewModelBits = dirty & 0xe;
-            boolean viewModelChanged = viewModelBits == 4 || composer.changed(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changed(viewModel);
             // Each rememberedValue and updateRememberedValue pair uses the next remembered slot,
             // so these blocks must run in the same order on every composition. A block is rebuilt
             // when viewModel changed, or on first composition while the slot still holds the empty sentinel.
@@ -134,7 +134,7 @@ public abstract class AccountSections {
             // Keyed on the constant Unit, so no key change ever relaunches this effect.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadAlerts, composer, 0);
             List alerts = (List) viewModel.getNotifications();
-            boolean viewModelChangedAgain = viewModelBits == 4 || composer.changed(viewModel);
+            boolean viewModelChangedAgain = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changed(viewModel);
             Object alertsChanged = composer.rememberedValue();
             if (viewModelChangedAgain || alertsChanged == empty) {
                 alertsChanged = new LoadEffect(viewModel, null, (byte) 4);
@@ -174,7 +174,7 @@ public abstract class AccountSections {
         composer.startRestartGroup(-1643215075);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changed(viewModel);
+            boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(viewModel);
             Object loadSettings = composer.rememberedValue();
             if (viewModelChanged || loadSettings == Composer.Companion.getEmpty()) {
                 loadSettings = new LoadEffect(viewModel, null, (byte) 5);
@@ -199,7 +199,7 @@ public abstract class AccountSections {
         composer.startRestartGroup(-597499136);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changed(viewModel);
+            boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(viewModel);
             Object loadRates = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || loadRates == empty) {
@@ -241,7 +241,7 @@ public abstract class AccountSections {
             // RequestSection view for that id.
             MutableState selectedRequestId = (MutableState) remembered;
             int viewModelBits = dirty & 0xe;
-            boolean viewModelChanged = viewModelBits == 4 || composer.changed(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changed(viewModel);
             Object loadHelp = composer.rememberedValue();
             if (viewModelChanged || loadHelp == empty) {
                 loadHelp = new LoadEffect(viewModel, null, (byte) 7);
@@ -250,7 +250,7 @@ public abstract class AccountSections {
             Function2 loadBlock = (Function2) loadHelp;
             Unit unit = Unit.INSTANCE;
             EffectsKt.LaunchedEffect(unit, loadBlock, composer, 0);
-            boolean viewModelChangedForDispose = viewModelBits == 4 || composer.changed(viewModel);
+            boolean viewModelChangedForDispose = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changed(viewModel);
             Object dispose = composer.rememberedValue();
             if (viewModelChangedForDispose || dispose == empty) {
                 dispose = new DisposableCallback(viewModel, (byte) 1);
@@ -264,7 +264,7 @@ public abstract class AccountSections {
             if (!StringsKt.isBlank((String) selectedRequestId.getValue())) {
                 composer.startReplaceableGroup(-1711382655);
                 String requestId = (String) selectedRequestId.getValue();
-                boolean viewModelChangedForClose = viewModelBits == 4 || composer.changed(viewModel);
+                boolean viewModelChangedForClose = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changed(viewModel);
                 Object closeRequest = composer.rememberedValue();
                 if (viewModelChangedForClose || closeRequest == empty) {
                     // The close callback receives selectedRequestId, the state that holds the open
@@ -307,7 +307,7 @@ public abstract class AccountSections {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Context is read from the composition local and passed into the stores content.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changed(viewModel);
+            boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(viewModel);
             Object loadStores = composer.rememberedValue();
             if (viewModelChanged || loadStores == Composer.Companion.getEmpty()) {
                 loadStores = new LoadEffect(viewModel, null, (byte) 8);

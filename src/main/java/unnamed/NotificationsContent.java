@@ -36,7 +36,7 @@ public final class NotificationsContent implements ComposeLambda {
                 OrderScreens.ListDivider(0, inner);
                 AccountSections.ToggleRow("WhatsApp", "Order messages on WhatsApp", settings.notifyWhatsapp, change(3), inner, 0);
                 return Unit.INSTANCE;
-            }, composer, 48);
+            }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -505,10 +505,10 @@ public abstract class PickupScreens {
             }
             boolean canRebook = (Boolean) rebookState;
             int viewModelBits = dirty & 0xe;
-            // When viewModelBits is 4, the composer.changedInstance call is skipped; otherwise
-            // composer.changedInstance(viewModel) is asked again. LoadEffect wraps the view model, is rebuilt on
+            // When viewModelBits is 4, the composer.changedInstance call is skipped; it is asked only
+            // for a view model marked unstable (bit 8). LoadEffect wraps the view model, is rebuilt on
             // a change or first use, and goes to EffectsKt.LaunchedEffect with the constant key Unit.INSTANCE.
-            boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean viewModelChanged = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new LoadEffect(viewModel, null, (byte) 9);
@@ -716,7 +716,7 @@ public abstract class PickupScreens {
                     // sites.
                     if (canRebook) {
                         composer.startReplaceGroup(149972409);
-                        boolean rebookChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+                        boolean rebookChanged = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel);
                         Object rebookAction = composer.rememberedValue();
                         if (rebookChanged || rebookAction == empty) {
                             rebookAction = new RebookAction(viewModel, onBookPickup, (byte) 0);
@@ -762,7 +762,7 @@ public abstract class PickupScreens {
                     Function0 rebook;
                     if (canRebook) {
                         composer.startReplaceGroup(958519395);
-                        boolean rebookChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+                        boolean rebookChanged = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel);
                         Object rebookAction = composer.rememberedValue();
                         if (rebookChanged || rebookAction == empty) {
                             rebookAction = new RebookAction(viewModel, onBookPickup, (byte) 1);
@@ -816,7 +816,7 @@ public abstract class PickupScreens {
                         Spacers.Spacer(composer, Sizes.height(companion, 8.0F));
                         // Same rebook button as showBookPickup draws, but stored here with tag 2,
                         // separate from the tags 0 and 1 used by the two prompt branches.
-                        boolean rebookChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+                        boolean rebookChanged = viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel);
                         Object rebookAction = composer.rememberedValue();
                         if (rebookChanged || rebookAction == empty) {
                             rebookAction = new RebookAction(viewModel, onBookPickup, (byte) 2);

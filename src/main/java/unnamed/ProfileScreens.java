@@ -58,7 +58,7 @@ public final class ProfileScreens {
                     OrderScreens.OrderCard("Biometric unlock", "Open the app with your fingerprint", null, null, null,
                             new ToggleContent((Boolean) biometric.getValue(), value -> toggle.invoke(), (byte) 2), cardComposer, 0, 28);
                     return Unit.INSTANCE;
-                }, inner, 48);
+                }, inner, 0);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 438);
         } else {

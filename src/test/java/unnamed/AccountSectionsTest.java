@@ -66,8 +66,27 @@ public class AccountSectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void aNotificationToggleIsKeptAndRolledBackWhenRefused() {
         AccountViewModel vm = signedIn();
+        store.accountByPhone(PHONE).notifySms = false;
+        BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((composer, changed) -> {
+            AccountSections.NotificationsSection(vm, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> !vm.getNotificationPrefs().notifySms);
+        // The switch at the end of the Offers row, tapped twice: off, then on again.
+        for (boolean on : new boolean[] {false, true}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Rect offers = view.texts().stream().filter(t -> t.text.equals("Offers")).findFirst().get().bounds;
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 620, offers.bottom, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 620, offers.bottom, 0));
+            await(() -> store.accountByPhone(PHONE).pushOffers == on);
+        }
         vm.updateNotificationPrefs(new NotificationPreferences(true, false, true, true));
         await(() -> !store.accountByPhone(PHONE).pushOffers);
         AccountViewModel reopened = new AccountViewModel(app);
@@ -110,6 +129,7 @@ public class AccountSectionsTest {
     @Test
     public void profileEditsTheName() {
         AccountViewModel vm = signedIn();
+        store.accountByPhone(PHONE).notifySms = false;
         BaseComposeActivity activity = Robolectric.buildActivity(BaseComposeActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);

@@ -2,7 +2,7 @@
  * The start: the device's stand-in. It runs the app as its users do, CustomerApp and MainActivity
  * in Robolectric with the customer API stand-in beside it. After each step it writes the screen to
  * target/screen.png and prints the texts on screen; it reads one action a line from standard input:
- * tap <text>, touch <x> <y>, type <text>, back, wait <seconds>, quit, and the store's own actions on
+ * tap <text>, touch <x> <y>, type <text>, erase <characters>, back, wait <seconds>, quit, and the store's own actions on
  * the API stand-in (store account|status|item|rider ...; see README).
  */
 package com.telrodor.customer;
@@ -71,17 +71,18 @@ public class DeviceStart {
                 touch(root, Float.parseFloat(at[0]), Float.parseFloat(at[1]));
             } else if (word.equals("store")) {
                 store(server.store(), rest.split(" "));
-            } else if (word.equals("type")) {
+            } else if (word.equals("type") || word.equals("erase")) {
                 View focused = root.findFocus();
                 InputConnection connection = focused == null ? null : focused.onCreateInputConnection(new EditorInfo());
                 if (connection == null) System.out.println("Nothing to type into.");
-                else connection.commitText(rest, 1);
+                else if (word.equals("type")) connection.commitText(rest, 1);
+                else connection.deleteSurroundingText(Integer.parseInt(rest), 0);
             } else if (word.equals("back")) {
                 activity.onBackPressed();
             } else if (word.equals("wait")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
             } else if (!word.isEmpty()) {
-                System.out.println("Actions: tap <text>, touch <x> <y>, type <text>, back, wait <seconds>, quit, store ....");
+                System.out.println("Actions: tap <text>, touch <x> <y>, type <text>, erase <n>, back, wait <seconds>, quit, store ....");
             }
             if (activity.isFinishing()) break;
             // A permission request has no dialog here: the person's answer is no.
