@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView: hosts a composition of the real Compose runtime on the
- * main thread. A Recomposer runs on Dispatchers.Main with a frame clock fed by Choreographer, and
+ * main thread. A Recomposer runs on Dispatchers.Main with a frame clock fed by the main thread's
+ * Choreographer (fetched through first-commit ChoreographerLoader, as AndroidUiDispatcher does), and
  * a global snapshot write observer sends apply notifications, so a state write recomposes.
  * The view owns the layout node tree the composition builds: each draw measures and places it
  * within the view's size and draws it on the view's Canvas; touch events are hit-tested to the
@@ -92,9 +93,10 @@ public class ComposeView extends View {
 
     private CompositionContext compositionContext() {
         if (parent != null) return parent;
+        Choreographer choreographer = mainChoreographer();
         BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
-            // Choreographer belongs to the main looper: ask it for one frame for the waiting batch.
-            main.post(() -> Choreographer.getInstance().postFrameCallback(this::sendFrame));
+            // One frame for the waiting batch; Choreographer takes callbacks from any thread.
+            choreographer.postFrameCallback(this::sendFrame);
             return Unit.INSTANCE;
         });
         CoroutineContext context = Dispatchers.getMain().plus(clock);
@@ -114,6 +116,15 @@ public class ComposeView extends View {
         });
         frameClock = clock;
         return recomposer;
+    }
+
+    /** The main thread's Choreographer, from any thread: the immediate main dispatcher runs the loader in place on main. */
+    static Choreographer mainChoreographer() {
+        try {
+            return (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new ChoreographerLoader(2, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void sendFrame(long frameTimeNanos) {

@@ -13,16 +13,20 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -60,6 +64,23 @@ public class UiCoreTest {
         assertEquals(120, text.bounds.width());
         assertEquals(40, text.bounds.height());
         assertEquals("Activity", log.get(0));
+    }
+
+    @Test
+    public void theCompositionsFramesAreTheMainChoreographersFrames() {
+        long[] times = new long[2];
+        show((composer, changed) -> {
+            // The Choreographer tells its frame time only inside one of its frame callbacks.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, continuation) -> MonotonicFrameClockKt.withFrameNanos(time -> {
+                times[0] = time;
+                times[1] = Choreographer.getInstance().getFrameTimeNanos();
+                return Unit.INSTANCE;
+            }, continuation), composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(times[0] > 0);
+        assertEquals(times[0], times[1]);
     }
 
     @Test
