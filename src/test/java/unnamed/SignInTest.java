@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableIntState;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 /** Each sign-in path through the actions the sign-in steps and the PIN setup build, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +143,26 @@ public class SignInTest {
         vm.logout();
         new ContinueAction(null, vm, focus, phone, error, step, subtitle, code, otp, timer).invoke();
         assertEquals(AuthStep.PIN, step.getValue());
+    }
+
+    @Test
+    public void withBiometricUnlockOnTheSavedPinSignsInOnlyAfterAFingerprint() {
+        store.createAccount(PHONE, "Asha Rao", "1234");
+        PreferenceStoreKt.saveCredentials(app, PHONE, "1234", true);
+        PreferenceStoreKt.setBiometricEnabled(app, true);
+        SavedAccountAction unlock = new SavedAccountAction(PHONE, PHONE, true, app, phone, pin, vm, error, savePin);
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        // No fingerprint enrolled: the PIN is asked for.
+        sensor.setDefaultFingerprints(0);
+        unlock.invoke();
+        assertEquals("No fingerprint set up, enter your PIN", error.getValue());
+        assertEquals("", pin.getValue());
+        sensor.setDefaultFingerprints(1);
+        unlock.invoke();
+        assertEquals("", vm.getToken());
+        sensor.authenticationSucceeds();
+        await(() -> !vm.getToken().isEmpty());
     }
 }
