@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core's Impl30.ProxyCallback: hands the platform animation's progress to the compat callback. */
+/* Stand-in for androidx.core's Impl30.ProxyCallback: hands the platform animation's progress and end to the compat callback. */
 package unnamed;
 
 import android.view.WindowInsets;
@@ -17,5 +17,10 @@ public final class CallbackImpl30 extends WindowInsetsAnimation.Callback {
     @Override
     public WindowInsets onProgress(WindowInsets insets, List<WindowInsetsAnimation> runningAnimations) {
         return callback.onProgress(insets);
+    }
+
+    @Override
+    public void onEnd(WindowInsetsAnimation animation) {
+        callback.onEnd();
     }
 }

@@ -65,6 +65,7 @@ public class ComposeView extends View {
     private ObserverHandle writeObserver;
     private BroadcastFrameClock frameClock;
     private final AtomicBoolean applyScheduled = new AtomicBoolean();
+    InsetsElement.Holder insetsHolder;
 
     private final FocusControl focusManager = new FocusControl(this);
     private FocusTargetNode focused;

@@ -6,4 +6,8 @@ import android.view.WindowInsets;
 public abstract class InsetsAnimationCallback {
     /** Returns the insets left for the view's children. */
     public abstract WindowInsets onProgress(WindowInsets insets);
+
+    /** The animation ended: the view's insets are its root's again. */
+    public void onEnd() {
+    }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for Compose foundation's window-inset paddings: safeDrawingPadding (system bars and
  * display cutout on every side) and imePadding (the keyboard's height below what the bars
- * already take), read from the view's root window insets at each measure.
+ * already take), read at each measure from the view's root window insets (WindowInsetsUtils) or,
+ * while the insets animate (the keyboard slides), from the animation's progress, which the view's
+ * WindowInsetsAnimationCompat callback keeps, as Compose's WindowInsetsHolder does.
  */
 package unnamed;
 
@@ -43,7 +45,7 @@ public final class InsetsElement extends ModifierElement {
         boolean ime;
 
         private Insets insets() {
-            WindowInsets window = layoutNode.owner == null ? null : layoutNode.owner.getRootWindowInsets();
+            WindowInsets window = layoutNode.owner == null ? null : Holder.of(layoutNode.owner).current();
             if (window == null) return Insets.NONE;
             Insets bars = window.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
             if (!ime) return bars;
@@ -61,6 +63,43 @@ public final class InsetsElement extends ModifierElement {
                         placement.place(placeable, in.left, in.top);
                         return kotlin.Unit.INSTANCE;
                     });
+        }
+    }
+
+    /** One per view, made at the first inset padding's measure: the insets of the running animation, if any. */
+    static final class Holder extends InsetsAnimationCallback {
+        private final ComposeView view;
+        private WindowInsets animating;
+
+        private Holder(ComposeView view) {
+            this.view = view;
+        }
+
+        static Holder of(ComposeView view) {
+            if (view.insetsHolder == null) {
+                view.insetsHolder = new Holder(view);
+                WindowInsetsAnimationCompat.setInsetsAnimationCallback(view, view.insetsHolder);
+            }
+            return view.insetsHolder;
+        }
+
+        WindowInsets current() {
+            if (animating != null) return animating;
+            InsetsCompat root = WindowInsetsUtils.getRootWindowInsetsCompat(view);
+            return root == null ? null : root.impl.insets;
+        }
+
+        @Override
+        public WindowInsets onProgress(WindowInsets insets) {
+            animating = insets;
+            view.invalidate();
+            return insets;
+        }
+
+        @Override
+        public void onEnd() {
+            animating = null;
+            view.invalidate();
         }
     }
 }

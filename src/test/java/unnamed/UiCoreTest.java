@@ -10,12 +10,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Insets;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.runtime.Composer;
@@ -81,6 +84,20 @@ public class UiCoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(times[0] > 0);
         assertEquals(times[0], times[1]);
+    }
+
+    @Test
+    public void insetPaddingsFollowTheInsetsWhileTheyAnimate() {
+        ComposeView view = show((composer, changed) -> {
+            node(composer, Modifiers.safeAreaPadding(ModifierCompanion.INSTANCE).then(text("Home")), () -> { });
+            return Unit.INSTANCE;
+        });
+        int top = view.texts().get(0).bounds.top;
+        WindowInsetsAnimation animation = new WindowInsetsAnimation(WindowInsets.Type.statusBars(), null, 200);
+        view.dispatchWindowInsetsAnimationProgress(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 30, 0, 0)).build(), List.of(animation));
+        assertEquals(30, view.texts().get(0).bounds.top);
+        view.dispatchWindowInsetsAnimationEnd(animation);
+        assertEquals(top, view.texts().get(0).bounds.top);
     }
 
     @Test
