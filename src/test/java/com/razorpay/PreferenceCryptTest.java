@@ -1,8 +1,13 @@
 package com.razorpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
@@ -29,6 +34,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,33 @@ public class PreferenceCryptTest {
         JSONObject stored = PreferenceCrypt.encrypt("merchant-key", "saved card token", "1.6");
         assertEquals("saved card token", PreferenceCrypt.decrypt("merchant-key", stored));
         assertThrows(GeneralSecurityException.class, () -> PreferenceCrypt.decrypt("another-key", stored));
+    }
+
+    @Test
+    public void aCheckoutKeepsItsOptionsEncryptedAndStillAnswersUnpaid() throws Exception {
+        Paying activity = Robolectric.buildActivity(Paying.class).setup().get();
+        Checkout checkout = new Checkout();
+        checkout.setKeyID("rzp_test_key");
+        checkout.open(activity, new JSONObject().put("order_id", "order_7").put("amount", 50000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("order_7 not paid", activity.result);
+        String stored = activity.getSharedPreferences(Checkout.PREFERENCES, Context.MODE_PRIVATE).getString("last_checkout", "");
+        assertFalse(stored.contains("order_7"));
+        assertEquals(50000, new JSONObject(PreferenceCrypt.decrypt("rzp_test_key", new JSONObject(stored))).getInt("amount"));
+    }
+
+    public static final class Paying extends Activity implements PaymentResultWithDataListener {
+        String result;
+
+        @Override
+        public void onPaymentSuccess(String paymentId, PaymentData data) {
+            result = data.getOrderId() + " paid";
+        }
+
+        @Override
+        public void onPaymentError(int code, String message, PaymentData data) {
+            result = data.getOrderId() + " not paid";
+        }
     }
 
     /** Robolectric has no device keystore: keys live in this map under their alias. */
