@@ -10,19 +10,26 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Insets;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -60,6 +67,37 @@ public class UiCoreTest {
         assertEquals(120, text.bounds.width());
         assertEquals(40, text.bounds.height());
         assertEquals("Activity", log.get(0));
+    }
+
+    @Test
+    public void theCompositionsFramesAreTheMainChoreographersFrames() {
+        long[] times = new long[2];
+        show((composer, changed) -> {
+            // The Choreographer tells its frame time only inside one of its frame callbacks.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, continuation) -> MonotonicFrameClockKt.withFrameNanos(time -> {
+                times[0] = time;
+                times[1] = Choreographer.getInstance().getFrameTimeNanos();
+                return Unit.INSTANCE;
+            }, continuation), composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(times[0] > 0);
+        assertEquals(times[0], times[1]);
+    }
+
+    @Test
+    public void insetPaddingsFollowTheInsetsWhileTheyAnimate() {
+        ComposeView view = show((composer, changed) -> {
+            node(composer, Modifiers.safeAreaPadding(ModifierCompanion.INSTANCE).then(text("Home")), () -> { });
+            return Unit.INSTANCE;
+        });
+        int top = view.texts().get(0).bounds.top;
+        WindowInsetsAnimation animation = new WindowInsetsAnimation(WindowInsets.Type.statusBars(), null, 200);
+        view.dispatchWindowInsetsAnimationProgress(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 30, 0, 0)).build(), List.of(animation));
+        assertEquals(30, view.texts().get(0).bounds.top);
+        view.dispatchWindowInsetsAnimationEnd(animation);
+        assertEquals(top, view.texts().get(0).bounds.top);
     }
 
     @Test
