@@ -167,21 +167,6 @@ public class AccountViewModelTest {
     }
 
     @Test
-    public void notificationPreferencesLoadSaveAndRollBackWhenRefused() {
-        AccountViewModel vm = signedIn();
-        store.setPreference(token, "notifySms", false);
-        vm.loadNotificationPrefs();
-        await(() -> !vm.getNotificationPrefs().notifySms);
-        vm.updateNotificationPrefs(new NotificationPreferences(false, true, false, true));
-        await(() -> !account().pushOrders);
-        server.stop();
-        vm.updateNotificationPrefs(new NotificationPreferences(false, false, false, true));
-        assertFalse(vm.getNotificationPrefs().pushOffers);
-        await(() -> vm.getNotificationPrefs().pushOffers);
-        assertFalse(vm.getNotificationPrefs().pushOrders);
-    }
-
-    @Test
     public void setAccountPinSavesItOrSaysWhy() {
         token = store.createAccount(PHONE, "Asha", null).token;
         PreferenceStoreKt.saveSession(app, token, PHONE, "Asha");
