@@ -2,7 +2,7 @@
  * The start: the device's stand-in. It runs the app as its users do, CustomerApp and MainActivity
  * in Robolectric with the customer API stand-in beside it. After each step it writes the screen to
  * target/screen.png and prints the texts on screen; it reads one action a line from standard input:
- * tap <text>, touch <x> <y>, type <text>, erase <characters>, back, wait <seconds>, quit, and the store's own actions on
+ * tap <text>, touch <x> <y>, scroll <pixels>, type <text>, erase <characters>, back, wait <seconds>, quit, and the store's own actions on
  * the API stand-in (store account|status|item|rider ...; see README).
  */
 package com.telrodor.customer;
@@ -69,6 +69,8 @@ public class DeviceStart {
             } else if (word.equals("touch")) {
                 String[] at = rest.split(" ");
                 touch(root, Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+            } else if (word.equals("scroll")) {
+                scroll(root, Float.parseFloat(rest));
             } else if (word.equals("store")) {
                 store(server.store(), rest.split(" "));
             } else if (word.equals("type") || word.equals("erase")) {
@@ -82,7 +84,7 @@ public class DeviceStart {
             } else if (word.equals("wait")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
             } else if (!word.isEmpty()) {
-                System.out.println("Actions: tap <text>, touch <x> <y>, type <text>, erase <n>, back, wait <seconds>, quit, store ....");
+                System.out.println("Actions: tap <text>, touch <x> <y>, scroll <pixels>, type <text>, erase <n>, back, wait <seconds>, quit, store ....");
             }
             if (activity.isFinishing()) break;
             // A permission request has no dialog here: the person's answer is no.
@@ -142,6 +144,18 @@ public class DeviceStart {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Drags the screen's middle up by the given pixels (down for a negative number), as a finger scrolls. */
+    private void scroll(View root, float pixels) {
+        long now = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() / 2f + pixels / 2;
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y - pixels * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y - pixels, 0));
     }
 
     /**
