@@ -204,9 +204,10 @@ public abstract class WalletScreens {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A first slot of 4 already says the view model changed, so the extra comparison runs
-            // only when the caller did not report it; a change rebuilds the effect block so it
-            // captures the new view model.
-            boolean changedInstance = (i2 & 14) == 4 || composer.changedInstance(accountViewModel);
+            // only when the slot is unknown (a comparison taken only on some passes would shift
+            // every remembered slot after it); a change rebuilds the effect block so it captures
+            // the new view model.
+            boolean changedInstance = (i2 & 14) == 4 || ((i2 & 14) ^ 6) > 4 && composer.changedInstance(accountViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoadEffect(accountViewModel, null, (byte) 12);
@@ -259,7 +260,7 @@ public abstract class WalletScreens {
         int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean changedInstance = (i2 & 14) == 4 || composer.changedInstance(accountViewModel);
+            boolean changedInstance = (i2 & 14) == 4 || ((i2 & 14) ^ 6) > 4 && composer.changedInstance(accountViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoadEffect(accountViewModel, null, (byte) 13);

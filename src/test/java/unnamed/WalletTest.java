@@ -148,6 +148,22 @@ public class WalletTest {
     }
 
     @Test
+    public void thePackagesSheetLoadsTheOfferedPlans() {
+        ComposeView home = show((composer, changed) -> {
+            WalletScreens.PackagesScreen(vm, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> texts(ComposeView.find(home.getRootView())).contains("Buy for ₹749"));
+        List<String> texts = texts(ComposeView.find(home.getRootView()));
+        assertTrue(texts.toString(), texts.containsAll(List.of("No active plan", "10 washes", "Buy for ₹399")));
+        account.walletBalance = 500;
+        tap(ComposeView.find(home.getRootView()), "Buy for ₹399");
+        await(() -> texts(ComposeView.find(home.getRootView())).stream().anyMatch(t -> t.startsWith("10 uses left · ends ")));
+        assertEquals(101.0, account.walletBalance, 0.0);
+        assertEquals("10 washes is yours", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theReferralCodeIsCopiedAndShared() {
         new ShareCodeAction(app, account.referralCode).invoke();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
