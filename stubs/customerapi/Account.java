@@ -25,6 +25,8 @@ public final class Account {
     public String email = "";
     /** Null until the customer sets one. */
     public String pin;
+    // Set at sign-in while there is no PIN; the next status reply asks for one, once.
+    boolean askPin;
     public String token;
     public String otp;
     public String pushToken = "";

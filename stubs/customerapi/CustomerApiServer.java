@@ -122,6 +122,7 @@ public final class CustomerApiServer {
 
     private JSONObject session(Request request, Account account) throws Exception {
         store.signIn(account);
+        account.askPin = account.pin == null;
         return request.ok().put("token", account.token).put("phone", account.phone)
                 .put("fullName", account.name).put("needsPinSetup", account.pin == null);
     }
@@ -146,10 +147,13 @@ public final class CustomerApiServer {
         return session(request, account);
     }
 
+    /** The account; a missing PIN is asked for once a sign-in, so "Not now" holds for the session. */
     private JSONObject status(Request request) throws Exception {
         Account account = request.account();
+        boolean askPin = account.askPin;
+        account.askPin = false;
         return request.ok().put("phone", account.phone).put("fullName", account.name).put("email", account.email)
-                .put("needsPinSetup", account.pin == null).put("referralCode", account.referralCode)
+                .put("needsPinSetup", askPin).put("referralCode", account.referralCode)
                 .put("walletBalance", account.walletBalance);
     }
 
