@@ -71,9 +71,13 @@ public final class Sheets {
             Activity activity = activity(context);
             activity.addContentView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             sheetState.isVisible = true;
+            // Back dismisses the sheet, as back in its own window would
+            Runnable back = onDismissRequest::invoke;
+            if (activity instanceof BaseComposeActivity) ((BaseComposeActivity) activity).backHandlers.push(back);
             return new DisposableEffectResult() {
                 @Override
                 public void dispose() {
+                    if (activity instanceof BaseComposeActivity) ((BaseComposeActivity) activity).backHandlers.remove(back);
                     sheetState.isVisible = false;
                     // While the window goes away its views detach in a loop that a removal would break.
                     if (!activity.isDestroyed()) ((ViewGroup) overlay.getParent()).removeView(overlay);

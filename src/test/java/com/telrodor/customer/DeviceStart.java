@@ -125,13 +125,14 @@ public class DeviceStart {
         }
     }
 
-    /** Touches the middle of the first text on screen that is the given text, else that holds it. */
+    /** Touches the middle of the first text within the window that is the given text, else that holds it. */
     private void tap(View root, String wanted) {
         ComposeView view = ComposeView.find(root);
         List<ComposeView.ScreenText> texts = view == null ? List.of() : view.texts();
         for (boolean exact : new boolean[]{true, false}) {
             for (ComposeView.ScreenText text : texts) {
-                if (exact ? text.text.equals(wanted) : text.text.contains(wanted)) {
+                boolean onScreen = text.bounds.centerY() >= 0 && text.bounds.centerY() < root.getHeight();
+                if (onScreen && (exact ? text.text.equals(wanted) : text.text.contains(wanted))) {
                     touch(root, text.bounds.exactCenterX(), text.bounds.exactCenterY());
                     return;
                 }
