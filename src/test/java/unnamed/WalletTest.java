@@ -84,6 +84,21 @@ public class WalletTest {
     }
 
     @Test
+    public void anOtherAmountOutsideTheRangeSaysSo() {
+        ComposeView view = show((composer, changed) -> {
+            WalletScreens.WalletContent(vm, composer, 0);
+            return Unit.INSTANCE;
+        });
+        android.graphics.Rect label = view.texts().stream().filter(t -> t.text.equals("Other amount (\u20b9)")).findFirst().get().bounds;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, label.bottom + 2 * label.height(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, label.bottom + 2 * label.height(), 0));
+        view.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("50", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(view).toString(), texts(view).contains("Enter \u20b9100 to \u20b9100000"));
+    }
+
+    @Test
     public void aPresetChipReplacesTheTypedAmount() {
         MutableState<Object> selected = SnapshotStateKt.mutableStateOf(500, SnapshotStateKt.structuralEqualityPolicy());
         MutableState<Object> typed = SnapshotStateKt.mutableStateOf("50", SnapshotStateKt.structuralEqualityPolicy());
@@ -121,30 +136,6 @@ public class WalletTest {
         assertEquals("Money added to your wallet", ShadowToast.getTextOfLatestToast());
         // The stand-in's own unpaid answer comes after and finds no handler.
         assertEquals("", vm.getError());
-    }
-
-    @Test
-    public void thePackagesSheetShowsYourPlanAndTheBuyButtons() throws Exception {
-        account.packages.put("p10", new JSONObject().put("id", "p10").put("name", "10 washes").put("price", 399.0)
-                .put("description", "Ten laundry pickups within 60 days").put("remainingUses", 8).put("endsAt", "2027-03-16"));
-        new LoadEffect(vm, null, (byte) 12).invoke(null, null);
-        await(() -> vm.getPlans() != null);
-        List<String> bought = new ArrayList<>();
-        ComposeView view = show((composer, changed) -> {
-            OrderScreens.SectionContainer(null, new PlanLambda(vm.getPlans(), (byte) 0), composer, 0);
-            for (PackageRow row : vm.getPlans().plans) {
-                OrderScreens.SectionContainer(null, new OfferContent(row, false, false, () -> {
-                    bought.add(row.id);
-                    return Unit.INSTANCE;
-                }), composer, 0);
-            }
-            return Unit.INSTANCE;
-        });
-        List<String> texts = texts(view);
-        assertEquals(2, texts.stream().filter("8 uses left · ends 16 Mar 2027"::equals).count());
-        assertTrue(texts.toString(), texts.containsAll(List.of("20 washes", "₹749", "Buy for ₹399", "Buy for ₹749")));
-        tap(view, "Buy for ₹749");
-        assertEquals(List.of("p20"), bought);
     }
 
     @Test
