@@ -28,7 +28,8 @@ public final class AccountScreens {
     private AccountScreens() {
     }
 
-    private static MutableState remember(Composer composer, Object initial) {
+    /** A state remembered in the composition, made from initial the first time. */
+    static MutableState remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
             state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());

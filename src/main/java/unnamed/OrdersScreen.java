@@ -11,7 +11,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -26,15 +25,6 @@ public final class OrdersScreen {
     private OrdersScreen() {
     }
 
-    private static MutableState remember(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
-    }
-
     /** Delivered and cancelled orders are past; every other one is active. */
     static boolean isPast(Order order) {
         return order.status.equals("delivered") || order.status.equals("cancelled");
@@ -44,8 +34,8 @@ public final class OrdersScreen {
         composer.startRestartGroup(-1160436158);
         if (composer.shouldExecute(true, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState tab = remember(composer, "active");
-            MutableState locating = remember(composer, Boolean.FALSE);
+            MutableState tab = AccountScreens.remember(composer, "active");
+            MutableState locating = AccountScreens.remember(composer, Boolean.FALSE);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Nodes.start(composer, Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0),
                     Paddings.padding(Modifiers.verticalScroll(Sizes.FILL_MAX_SIZE, Modifiers.rememberScrollState(composer), true), 20.0F));

@@ -10,7 +10,6 @@ import android.util.Patterns;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -23,26 +22,17 @@ public final class ProfileScreens {
     private ProfileScreens() {
     }
 
-    private static MutableState remember(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
-    }
-
     /** Save needs a name and an empty or valid email. */
     public static void ProfileSection(AccountViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1526315702);
         if (composer.shouldExecute(true, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UserProfile profile = viewModel.getProfile();
-            MutableState editing = remember(composer, Boolean.FALSE);
-            MutableState name = remember(composer, viewModel.getFullName());
-            MutableState email = remember(composer, profile != null ? profile.email : "");
-            MutableState message = remember(composer, "");
-            MutableState biometric = remember(composer, PreferenceStoreKt.prefs(context).getBoolean("biometricEnabled", false));
+            MutableState editing = AccountScreens.remember(composer, Boolean.FALSE);
+            MutableState name = AccountScreens.remember(composer, viewModel.getFullName());
+            MutableState email = AccountScreens.remember(composer, profile != null ? profile.email : "");
+            MutableState message = AccountScreens.remember(composer, "");
+            MutableState biometric = AccountScreens.remember(composer, PreferenceStoreKt.prefs(context).getBoolean("biometricEnabled", false));
             String typedEmail = StringsKt.trim((String) email.getValue()).toString();
             boolean emailValid = typedEmail.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(typedEmail).matches();
             boolean canSave = !StringsKt.isBlank((String) name.getValue()) && emailValid;
