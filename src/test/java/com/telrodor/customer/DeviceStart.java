@@ -118,6 +118,10 @@ public class DeviceStart {
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
+        // Another app opened by the app (dialler, maps, chat) shows as the intent that opens it.
+        for (android.content.Intent opened; (opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("Opens: " + opened.getAction() + " " + opened.getDataString());
+        }
         ComposeView view = ComposeView.find(root);
         if (view == null) return;
         for (ComposeView.ScreenText text : view.texts()) {
