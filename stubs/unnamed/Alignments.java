@@ -10,7 +10,6 @@ public final class Alignments {
     public static final VerticalAlignment linkRowAlignment = centerVertically;
     public static final HorizontalAlignment start = new BiasAlignment(-1, 0);
     public static final HorizontalAlignment centerHorizontally = new BiasAlignment(0, 0);
-    public static final BoxAlignment boxAlignment = new BoxAlignment(false);
 
     private Alignments() {
     }

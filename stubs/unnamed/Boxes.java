@@ -14,11 +14,6 @@ public final class Boxes {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    /** rememberBoxMeasurePolicy: the policy for the alignment and setting (cached when they are the defaults). */
-    public static BoxMeasurePolicy rememberBox(Alignment alignment, BoxAlignment setting, Composer composer, int changed) {
-        return measurePolicy(alignment, setting.propagateMinConstraints);
-    }
-
     /** A box with no content: its size is what its modifier makes it. */
     public static void Box(Modifier modifier, Composer composer, int changed) {
         Nodes.leaf(composer, LayoutNode.DEFAULT_POLICY, modifier);

@@ -196,14 +196,14 @@ public final class ScreenContentLambda implements ComposeLambda {
             int flags = (Integer) p3;
             SectionContainer.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                // An outer box with 16 padding holds a row, the optional timeline, a spacer and
+                // An outer column with 16 padding holds a row, the optional timeline, a spacer and
                 // the open-order button.
                 Modifier padding = Paddings.padding(ModifierCompanion.INSTANCE, 16);
-                Alignment centerStart = Alignments.topStart;
+                VerticalArrangement top = LayoutDefaults.top;
 
-                BoxAlignment boxAlignment = Alignments.boxAlignment;
+                HorizontalAlignment start = Alignments.start;
 
-                MeasurePolicy next = Boxes.rememberBox(centerStart, boxAlignment, composer, 0);
+                MeasurePolicy next = Columns.measurePolicy(top, start, composer, 0);
                 int iAsLong = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap remembered = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materializeModifier(composer, padding);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements ComposeLambda {
 
                 // A new layout node is created while inserting and the existing one is reused
                 // otherwise; its measure policy, locals, key hash and modifier are then set. The
-                // row and inner box below repeat this pattern, and the three endNode() calls
+                // row and inner column below repeat this pattern, and the three endNode() calls
                 // close them in reverse order.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -248,11 +248,11 @@ public final class ScreenContentLambda implements ComposeLambda {
                 Updater.setCompositeKeyHash(iAsLong2, composer, UiKeys.setCompositeKeyHash, composer);
                 Updater.set(UiKeys.setModifier, composer, materialized2);
 
-                // The inner box gets a weight of 1 with fill set and shares the row with the
+                // The inner column gets a weight of 1 with fill set and shares the row with the
                 // status badge emitted after it closes.
                 WeightModifier weight = new WeightModifier(1.0f, true);
 
-                MeasurePolicy next3 = Boxes.rememberBox(centerStart, boxAlignment, composer, 0);
+                MeasurePolicy next3 = Columns.measurePolicy(top, start, composer, 0);
                 int iAsLong3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap remembered3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Modifiers.materializeModifier(composer, weight);
@@ -286,10 +286,10 @@ public final class ScreenContentLambda implements ComposeLambda {
                 String details = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
                 long s = Theme.textSecondary;
                 Texts.text(details, Paddings.padding(ModifierCompanion.INSTANCE, 0, 2, 0, 0, 13), s, Fonts.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                // Closes the weighted inner box, so the badge that follows lands in the row.
+                // Closes the weighted inner column, so the badge that follows lands in the row.
                 composer.endNode();
                 OrderScreens.StatusBadge(line.statusText, line.statusTone, composer, 0);
-                // Closes the row; the remaining content goes into the outer box.
+                // Closes the row; the remaining content goes into the outer column.
                 composer.endNode();
 
                 // The timeline appears only for a non-negative stepIndex; a negative value emits
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 }
 
                 OrderScreens.TextActionButton(buttonText, null, false, (Function0) value, composer, 0, 6);
-                // Closes the outer box opened first in this branch.
+                // Closes the outer column opened first in this branch.
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

@@ -194,6 +194,7 @@ public class AccountSectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void trackingAKnownTagShowsItsStatus() {
         AccountViewModel vm = signedIn();
         store.updateOrderStatus(token, "B-1", "picked_up", "Picked up");
@@ -211,7 +212,11 @@ public class AccountSectionsTest {
         tag.setValue("T-42");
         tap(view, "Track");
         await(() -> view.texts().stream().anyMatch(t -> t.text.equals("Silk saree")));
-        tap(view, "Open order " + ((JSONObject) result.getValue()).optString("orderId"));
+        String button = "Open order " + ((JSONObject) result.getValue()).optString("orderId");
+        // The status card stacks its lines: the button comes below the garment, not over it
+        assertTrue(view.texts().stream().filter(t -> t.text.equals(button)).findFirst().get().bounds.top
+                > view.texts().stream().filter(t -> t.text.equals("Silk saree")).findFirst().get().bounds.bottom);
+        tap(view, button);
         assertEquals(((JSONObject) result.getValue()).optString("orderId"), opened[0]);
     }
 
