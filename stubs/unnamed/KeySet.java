@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class KeySet extends AbstractSet<Object> {
     private final ArrayMap map;
@@ -25,29 +24,6 @@ public final class KeySet extends AbstractSet<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return new Iterator<Object>() {
-            int index = -1;
-
-            @Override
-            public boolean hasNext() {
-                return this.index + 1 < map.size();
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                return map.keyAt(++this.index);
-            }
-
-            @Override
-            public void remove() {
-                if (this.index < 0) {
-                    throw new IllegalStateException();
-                }
-                map.removeAt(this.index--);
-            }
-        };
+        return new ArrayMapIterator(map, true);
     }
 }

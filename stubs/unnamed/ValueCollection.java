@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class ValueCollection extends AbstractCollection<Object> {
     private final ArrayMap map;
@@ -20,29 +19,6 @@ public final class ValueCollection extends AbstractCollection<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return new Iterator<Object>() {
-            int index = -1;
-
-            @Override
-            public boolean hasNext() {
-                return this.index + 1 < map.size();
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                return map.valueAt(++this.index);
-            }
-
-            @Override
-            public void remove() {
-                if (this.index < 0) {
-                    throw new IllegalStateException();
-                }
-                map.removeAt(this.index--);
-            }
-        };
+        return new ArrayMapIterator(map, false);
     }
 }

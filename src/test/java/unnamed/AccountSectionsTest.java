@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -19,13 +18,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 
 import customerapi.CustomerApiServer;
-import customerapi.Store;
 
 import kotlin.Unit;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,25 +31,9 @@ import org.robolectric.annotation.Config;
 
 /** The account area's actions and sections, through the customer API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSectionsTest {
+public class AccountSectionsTest extends ApiStandInTest {
     private static final String PHONE = "9876543210";
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
     private String token;
-
-    @Before
-    public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private AccountViewModel signedIn() {
         token = store.createAccount(PHONE, "Asha", "1234").token;

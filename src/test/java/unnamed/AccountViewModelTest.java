@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -21,42 +20,27 @@ import java.util.regex.Pattern;
 import com.telrodor.customer.MainActivity;
 
 import customerapi.Account;
-import customerapi.CustomerApiServer;
 import customerapi.Store;
 
 import kotlin.Unit;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Each view-model action, called as its screen calls it, through the customer API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountViewModelTest {
+public class AccountViewModelTest extends ApiStandInTest {
     private static final String PHONE = "9876543210";
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
     private SharedPreferences prefs;
     private String token;
 
     @Before
     public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
         prefs = PreferenceStoreKt.prefs(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Runs the main looper until [done] holds; the IO work finishes on its own threads. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,41 +17,25 @@ import java.util.List;
 import com.telrodor.customer.MainActivity;
 
 import customerapi.Account;
-import customerapi.CustomerApiServer;
-import customerapi.Store;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home screen's actions, run as its callers build them, against the customer API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActionsTest {
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
+public class HomeActionsTest extends ApiStandInTest {
     private Account account;
 
     @Before
     public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
         account = store.createAccount("9876543210", "Asha", "1234");
         PreferenceStoreKt.saveSession(app, store.signIn(account), account.phone, "Asha");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

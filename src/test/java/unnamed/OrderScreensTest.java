@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import java.util.List;
@@ -13,12 +12,9 @@ import java.util.stream.Collectors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import customerapi.Account;
-import customerapi.CustomerApiServer;
-import customerapi.Store;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,26 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The orders' screens drawn from an account's orders on the customer API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderScreensTest {
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
+public class OrderScreensTest extends ApiStandInTest {
     private String token;
 
     @Before
     public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
         Account account = store.createAccount("9876543210", "Asha", "1234");
         token = store.signIn(account);
         PreferenceStoreKt.saveSession(app, token, account.phone, "Asha");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private ComposeView show(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 
@@ -20,25 +19,18 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import customerapi.CustomerApiServer;
-import customerapi.Store;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /** Each sign-in path through the actions the sign-in steps and the PIN setup build, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
+public class SignInTest extends ApiStandInTest {
     private static final String PHONE = "9876543210";
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
     private AccountViewModel vm;
     private final FocusTarget focus = new FocusTarget();
     private final MutableState step = state(AuthStep.MOBILE);
@@ -58,16 +50,7 @@ public class SignInTest {
 
     @Before
     public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
         vm = new AccountViewModel(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void typePhone(String number) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
@@ -16,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import customerapi.CustomerApiServer;
-import customerapi.Store;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,34 +24,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** SuspendTask's view-model bodies, launched as a screen launches them, through the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SuspendTaskTest {
+public class SuspendTaskTest extends ApiStandInTest {
     private static final String PHONE = "9876543210";
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
     private String token;
-
-    @Before
-    public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private AccountViewModel signedIn() {
         token = store.createAccount(PHONE, "Asha", "1234").token;

@@ -24,14 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import customerapi.Account;
-import customerapi.CustomerApiServer;
-import customerapi.Store;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,27 +41,15 @@ import org.robolectric.shadows.ShadowToast;
 /** The wallet, its top-up through checkout, packages and the referral card, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WalletTest {
-    private CustomerApiServer server;
-    private Store store;
-    private Context app;
+public class WalletTest extends ApiStandInTest {
     private Account account;
     private AccountViewModel vm;
 
     @Before
     public void setUp() {
-        server = CustomerApiServer.start(0);
-        store = server.store();
-        System.setProperty("customer.api", "http://127.0.0.1:" + server.port());
-        app = RuntimeEnvironment.getApplication();
         account = store.createAccount("9876543210", "Asha Rao", "1234");
         PreferenceStoreKt.saveSession(app, store.signIn(account), account.phone, "Asha Rao");
         vm = new AccountViewModel(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
