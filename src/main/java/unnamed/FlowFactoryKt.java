@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
@@ -31,20 +30,7 @@ public final class FlowFactoryKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(LayoutDefaults.start, Alignments.centerVertically, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(UiKeys.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Updater.setCompositeKeyHash(compoundKeyHash, composer, UiKeys.setCompositeKeyHash, composer);
-            Updater.set(UiKeys.setModifier, composer, materialized);
+            Nodes.start(composer, Rows.measurePolicy(LayoutDefaults.start, Alignments.centerVertically, composer, 48), rowModifier);
             long color = emphasized ? Theme.textPrimary : Theme.textSecondary;
             FontWeights weight = emphasized ? FontWeights.semiBold : null;
             Texts.text(label, new WeightModifier(1.0F, true), color, Fonts.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);

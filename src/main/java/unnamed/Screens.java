@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
@@ -30,20 +29,7 @@ public final class Screens {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier screenModifier = Paddings.padding(Paddings.paddingSymmetric(Modifiers.verticalScroll(Sizes.FILL_MAX_SIZE,
                     Modifiers.rememberScrollState(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materializeModifier(composer, screenModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Updater.setCompositeKeyHash(compoundKeyHash, composer, UiKeys.setCompositeKeyHash, composer);
-            Updater.set(UiKeys.setModifier, composer, materialized);
+            Nodes.start(composer, Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0), screenModifier);
             OrderScreens.TextLink("\u2039 Back", null, onBack, composer, 6 | (dirty & 0x70) << 3, 2);
             OrderScreens.HeadingText(title, null, composer, dirty & 14, 2);
             content.invoke(ColumnScope.INSTANCE, composer, 6);

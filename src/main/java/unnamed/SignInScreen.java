@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +19,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -87,20 +85,7 @@ public final class SignInScreen {
     /** The padded column under the brand header that the screen draws in. */
     static void column(Function3 content, Composer composer) {
         Modifier screenModifier = Paddings.paddingSymmetric(Sizes.FILL_MAX_SIZE, 24.0F, 24.0F);
-        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = Modifiers.materializeModifier(composer, screenModifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode((Function0) LayoutNodes.nodeConstructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
-        Updater.set(UiKeys.setCompositionLocals, composer, locals);
-        Updater.setCompositeKeyHash(keyHash, composer, UiKeys.setCompositeKeyHash, composer);
-        Updater.set(UiKeys.setModifier, composer, materialized);
+        Nodes.start(composer, Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0), screenModifier);
         OrderScreens.BrandHeader(null, false, composer, 48, 1);
         Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 24.0F));
         content.invoke(ColumnScope.INSTANCE, composer, 6);
