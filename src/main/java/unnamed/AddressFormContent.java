@@ -71,7 +71,9 @@ public final class AddressFormContent implements ComposeLambda {
             if (accuracy.getValue() != null) {
                 pinNote = pinNote + " (\u00b1" + Math.round((Float) accuracy.getValue()) + " m)";
             }
-            OrderScreens.StatusText(pinNote, null, composer, 0, 4);
+            if (!StringsKt.isBlank(pinNote)) {
+                OrderScreens.StatusText(pinNote, null, composer, 0, 4);
+            }
             field("Label", label, 1, composer);
             field("Flat / house", flat, 1, composer);
             field("Area", area, 1, composer);

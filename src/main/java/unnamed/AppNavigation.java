@@ -1,10 +1,10 @@
 /*
  * The signed-in app: the tabs (the home, PickupScreens.showPickupScreen; orders; wallet; account)
  * with their bar, and the sections their callbacks open by route (alerts, stores, rate card, track
- * a tag, support, an order's detail, the account's sections; the wallet, packages, invite and
- * new-request sheets over the home); a section's back returns to the home, an account section's
- * to the account tab. While it shows, the screen-bound poll (SuspendTask label 6) refreshes the
- * home or the orders tab, and the open order, every 45 s.
+ * a tag, support, an order's detail, the account's sections; the wallet, packages and invite
+ * sheets over the home, the new-request sheet over support); a section's back returns to the
+ * home, support's and an account section's to the account tab. While it shows, the screen-bound
+ * poll (SuspendTask label 6) refreshes the home or the orders tab, and the open order, every 45 s.
  */
 package unnamed;
 
@@ -100,7 +100,7 @@ public final class AppNavigation {
                         ComposableLambdaKt.rememberComposableLambda(-1094263379, true, new OrderDetailContent(order), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else if ("alerts".equals(current) || "stores".equals(current) || "rates".equals(current) || "track".equals(current)
-                    || "support".equals(current)) {
+                    || "support".equals(current) || "request".equals(current)) {
                 composer.startReplaceGroup(-1094263380);
                 screen.setValue(null);
                 tracked.setValue(null);
@@ -124,7 +124,16 @@ public final class AppNavigation {
                         requestSlot = new RouteAction(route, "request");
                         composer.updateRememberedValue(requestSlot);
                     }
-                    AccountSections.HelpSupportSection(viewModel, (Function0) requestSlot, navigate, composer, 0);
+                    Object supportSlot = composer.rememberedValue();
+                    if (supportSlot == empty) {
+                        supportSlot = new RouteAction(route, "support");
+                        composer.updateRememberedValue(supportSlot);
+                    }
+                    AccountSections.HelpSupportSection(viewModel, (Function0) requestSlot, new RouteAction(route, "account"), composer, 0);
+                    // Help's "Send a new request", a sheet over Support that closes back to it
+                    if ("request".equals(current)) {
+                        WalletScreens.HelpSupportScreen(viewModel, "", (Function0) supportSlot, composer, 0);
+                    }
                 }
                 composer.endReplaceGroup();
             } else if ("account".equals(current) || "profile".equals(current) || "notifications".equals(current) || "addresses".equals(current)) {
@@ -153,22 +162,18 @@ public final class AppNavigation {
                 screen.setValue(Screen.Home);
                 tracked.setValue(null);
                 PickupScreens.showPickupScreen(viewModel, onBookPickup, navigate, navigate, composer, dirty & 14);
-                // The wallet, packages, invite and new-request sections are sheets over the home
+                // The wallet, packages and invite sections are sheets over the home
                 if ("wallet".equals(current)) {
                     WalletScreens.WalletScreen(viewModel, navigate, composer, 0);
                 } else if ("packages".equals(current)) {
                     WalletScreens.PackagesScreen(viewModel, navigate, composer, 0);
                 } else if ("invite".equals(current)) {
                     WalletScreens.ReferFriendScreen(viewModel, navigate, composer, 0);
-                } else if ("request".equals(current)) {
-                    // Help's "Send a new request"
-                    WalletScreens.HelpSupportScreen(viewModel, "", navigate, composer, 0);
                 }
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            int tab = java.util.Arrays.asList(TABS).indexOf("wallet".equals(current) || "packages".equals(current) || "invite".equals(current)
-                    || "request".equals(current) ? "home" : current);
+            int tab = java.util.Arrays.asList(TABS).indexOf("wallet".equals(current) || "packages".equals(current) || "invite".equals(current) ? "home" : current);
             if (tab >= 0) {
                 composer.startReplaceGroup(-1094263384);
                 Nodes.start(composer, Rows.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), Alignments.centerVertically, composer, 0),

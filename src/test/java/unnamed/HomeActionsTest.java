@@ -113,7 +113,7 @@ public class HomeActionsTest extends ApiStandInTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
-    public void theTabsShowOrdersToConfirmAndTheAccountSignsOut() {
+    public void theTabsShowOrdersToConfirmSupportReturnsToTheAccountAndItSignsOut() {
         store.updateOrderStatus(account.token, "A-2", "awaiting_confirmation", "Counted");
         store.addItem(account.token, "A-2", "Saree", "Dry clean", 1, 250, "T-2");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -128,6 +128,15 @@ public class HomeActionsTest extends ApiStandInTest {
         tap(root, view, "Past");
         await(() -> shown(view, "No past orders yet"));
         tap(root, view, "Account");
+        await(() -> shown(view, "Sign out"));
+        // Support's new-request sheet closes back onto Support, and Support's back to the account.
+        tap(root, view, "Support");
+        await(() -> shown(view, "Send a new request"));
+        tap(root, view, "Send a new request");
+        await(() -> ComposeView.find(root) != view);
+        activity.onBackPressed();
+        await(() -> ComposeView.find(root) == view && shown(view, "YOUR REQUESTS"));
+        tap(root, view, "\u2039 Back");
         await(() -> shown(view, "Sign out"));
         tap(root, view, "Sign out");
         await(() -> shown(view, "Welcome"));
