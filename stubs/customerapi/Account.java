@@ -17,8 +17,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Account {
-    /** The order statuses in their tracker's order; on_hold and cancelled have no step. */
-    static final List<String> STEPS = Arrays.asList("pickup_requested", "picked_up", "processing", "ready", "out_for_delivery", "delivered");
+    /**
+     * The app's order statuses at their step on its tracker (0-1 Booked, 2 Picked up, 3 Cleaning,
+     * 4-5 Ready, 6 Delivered); on_hold, cancelled and awaiting_confirmation have no step.
+     */
+    static final List<String> STEPS = Arrays.asList("pending", "pickup_scheduled", "picked_up", "in_cleaning", "ready", "out_for_delivery", "delivered");
 
     public final String phone;
     public String name;
@@ -63,6 +66,11 @@ public final class Account {
         return alerts.isEmpty() ? null : alerts.get(alerts.size() - 1).at;
     }
 
+    /** A status's step on the tracker, or -1: the quality check is part of the cleaning. */
+    static int step(String status) {
+        return STEPS.indexOf(status.equals("quality_check") ? "in_cleaning" : status);
+    }
+
     Order orderById(String id) {
         for (Order order : orders.values()) if (order.id.equals(id)) return order;
         return null;
@@ -84,7 +92,7 @@ public final class Account {
         // {name, phone, type: "pickup" or "delivery"} while a rider is on the way, else null.
         public JSONObject rider;
         public final List<JSONObject> items = new ArrayList<>();
-        // Each {status, label, at}, oldest first.
+        // Each {status, label, at}, oldest first; the status in words, as the app shows it.
         public final List<JSONObject> history = new ArrayList<>();
 
         Order(String id, String number, String status) {
@@ -110,7 +118,7 @@ public final class Account {
             return new JSONObject().put("id", id).put("orderNumber", number).put("title", title)
                     .put("status", status).put("statusDetail", label).put("statusNote", status.equals("on_hold") ? "We will call you about this order." : "")
                     .put("deliveryNote", address.isEmpty() ? "" : "Delivery to " + address).put("notes", notes)
-                    .put("progressStep", STEPS.indexOf(status)).put("express", express)
+                    .put("progressStep", step(status)).put("express", express)
                     .put("pickupDate", pickupDate).put("pickupTime", pickupTime)
                     .put("deliveryDate", deliveryDate).put("deliveryTime", deliveryTime)
                     .put("items", new JSONArray(items)).put("subtotal", subtotal()).put("discount", 0)

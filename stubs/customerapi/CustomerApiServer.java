@@ -369,7 +369,7 @@ public final class CustomerApiServer {
     private JSONObject confirmOrder(Request request) throws Exception {
         Account.Order order = orderOf(request);
         if (!order.status.equals("awaiting_confirmation")) return request.fail("This order needs no confirmation");
-        store.updateOrderStatus(request.token, order.number, "processing", "Order " + order.number + " confirmed");
+        store.updateOrderStatus(request.token, order.number, "in_cleaning", "Order " + order.number + " confirmed");
         return request.ok().put("order", order.toJson());
     }
 
@@ -380,7 +380,7 @@ public final class CustomerApiServer {
             for (JSONObject item : order.items) {
                 if (!item.getString("tag").equalsIgnoreCase(tag)) continue;
                 return request.ok().put("orderId", order.id).put("brand", item.getString("name"))
-                        .put("stepIndex", Account.STEPS.indexOf(order.status)).put("size", item.getInt("quantity") + " pc")
+                        .put("stepIndex", Account.step(order.status)).put("size", item.getInt("quantity") + " pc")
                         .put("date", order.deliveryDate.isEmpty() ? order.pickupDate : order.deliveryDate)
                         .put("statusText", Account.label(order.status)).put("statusTone", order.status);
             }

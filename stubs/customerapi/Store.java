@@ -8,6 +8,7 @@ package customerapi;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -24,6 +25,8 @@ public final class Store {
     // Fixed width, most significant first: the app compares these timestamps as strings.
     private static final DateTimeFormatter AT =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    // The service's zone: the app reads pickup and delivery dates and times as its wall-clock time.
+    private static final ZoneId INDIA = ZoneId.of("Asia/Kolkata");
 
     private final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
@@ -100,10 +103,10 @@ public final class Store {
     /** A new order for a pickup request, with its first status. */
     synchronized Account.Order newOrder(Account account, String title) {
         String number = "FP-" + (1000 + nextId);
-        updateOrderStatus(account.token, number, "pickup_requested", "Pickup requested");
+        updateOrderStatus(account.token, number, "pending", "Pickup booked");
         Account.Order order = account.orders.get(number);
         order.title = title;
-        LocalDateTime pickup = LocalDateTime.now().plusHours(2);
+        LocalDateTime pickup = LocalDateTime.now(INDIA).plusHours(2);
         order.pickupDate = pickup.toLocalDate().toString();
         order.pickupTime = String.format("%02d:00", pickup.getHour());
         return order;
@@ -128,7 +131,7 @@ public final class Store {
         }
         order.status = status;
         if (status.equals("ready")) {
-            LocalDateTime delivery = LocalDateTime.now().plusDays(order.express ? 0 : 1);
+            LocalDateTime delivery = LocalDateTime.now(INDIA).plusDays(order.express ? 0 : 1);
             order.deliveryDate = delivery.toLocalDate().toString();
             order.deliveryTime = "18:00";
         }
@@ -141,7 +144,7 @@ public final class Store {
         Account.Alert alert = new Account.Alert(newId("alert"), order.id, orderNumber, status, title, AT.format(at));
         account.alerts.add(alert);
         try {
-            order.history.add(new JSONObject().put("status", status).put("label", Account.label(status)).put("at", alert.at));
+            order.history.add(new JSONObject().put("status", Account.label(status)).put("label", Account.label(status)).put("at", alert.at));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

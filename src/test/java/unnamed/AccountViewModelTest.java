@@ -12,6 +12,9 @@ import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -168,7 +171,7 @@ public class AccountViewModelTest extends ApiStandInTest {
     public void alertsLoadAndTheNewestIsMarkedSeen() {
         AccountViewModel vm = signedIn();
         store.updateOrderStatus(token, "A-1", "picked_up", "Picked up");
-        String newest = store.updateOrderStatus(token, "A-1", "processing", "Being cleaned").at;
+        String newest = store.updateOrderStatus(token, "A-1", "in_cleaning", "Being cleaned").at;
         vm.loadAlerts();
         await(() -> vm.getNotifications().size() == 2);
         vm.markAlertsSeen();
@@ -191,8 +194,17 @@ public class AccountViewModelTest extends ApiStandInTest {
         await(() -> vm.getPlan() != null);
         Order order = vm.getPlan().orders.get(0);
         assertEquals("Pickup of 3 items", order.title);
+        assertEquals("pending", order.status);
         assertEquals(0, order.progressStep);
         assertTrue(order.express);
+        // The slot is India's wall-clock time, within two hours, whatever the machine's zone.
+        long minutes = Duration.between(LocalDateTime.now(ZoneId.of("Asia/Kolkata")), LocalDateTime.parse(order.pickupDate + "T" + order.pickupTime)).toMinutes();
+        assertTrue(minutes + " min", minutes >= 0 && minutes <= 120);
+        // Picked up is the tracker's third step, and the history reads in words.
+        store.updateOrderStatus(token, order.orderNumber, "picked_up", "Picked up");
+        vm.refreshHome();
+        await(() -> vm.getPlan().orders.get(0).progressStep == 2);
+        assertEquals("Picked up", vm.getPlan().orders.get(0).statusHistory.get(1).status);
     }
 
     @Test

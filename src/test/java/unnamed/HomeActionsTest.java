@@ -124,7 +124,7 @@ public class HomeActionsTest extends ApiStandInTest {
         await(() -> shown(view, "A-2 \u00b7 1 items \u00b7 \u20b9250"));
         // The pending order's card confirms it with the store.
         tap(root, view, "A-2 \u00b7 1 items \u00b7 \u20b9250");
-        await(() -> account.orders.get("A-2").status.equals("processing"));
+        await(() -> account.orders.get("A-2").status.equals("in_cleaning"));
         tap(root, view, "Past");
         await(() -> shown(view, "No past orders yet"));
         tap(root, view, "Account");

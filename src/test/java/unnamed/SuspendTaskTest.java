@@ -96,7 +96,7 @@ public class SuspendTaskTest extends ApiStandInTest {
         store.updateOrderStatus(token, "FP-1001", "awaiting_confirmation", "Shirts");
         launch(vm, new SuspendTask(app, vm, screen, tracked, null, (byte) 6));
         await(() -> vm.getPending().size() == 1);
-        store.updateOrderStatus(token, "FP-1001", "processing", "Confirmed");
+        store.updateOrderStatus(token, "FP-1001", "in_cleaning", "Confirmed");
         shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS);
         assertEquals(1, vm.getPending().size());
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
