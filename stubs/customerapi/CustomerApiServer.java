@@ -32,12 +32,13 @@ public final class CustomerApiServer {
     private static final String AUTH = "/api/customer/auth";
     private static final String STORE = "/api/customer/store";
 
-    private final Store store = new Store();
+    private final Store store;
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private final ExecutorService executor;
 
-    private CustomerApiServer(int port) throws IOException {
+    private CustomerApiServer(int port, Store store) throws IOException {
+        this.store = store;
         // A path segment "*" matches any one segment; the matched values reach the handler in order.
         route("POST", AUTH + "/login?pin", this::loginPin);
         route("POST", AUTH + "/login?otp", this::sendOtp);
@@ -91,8 +92,13 @@ public final class CustomerApiServer {
 
     /** Starts a server on 127.0.0.1; port 0 picks any free port. */
     public static CustomerApiServer start(int port) {
+        return start(port, new Store());
+    }
+
+    /** Serves the given store's data, as a server started again after a stop. */
+    public static CustomerApiServer start(int port, Store store) {
         try {
-            CustomerApiServer server = new CustomerApiServer(port);
+            CustomerApiServer server = new CustomerApiServer(port, store);
             server.http.start();
             return server;
         } catch (IOException e) {

@@ -2,17 +2,27 @@
  * The start: the device's stand-in. It runs the app as its users do, CustomerApp and MainActivity
  * in Robolectric with the customer API stand-in beside it. After each step it writes the screen to
  * target/screen.png and prints the texts on screen; it reads one action a line from standard input:
- * tap <text>, touch <x> <y>, scroll <pixels>, type <text>, erase <characters>, back, wait <seconds>, quit, and the store's own actions on
- * the API stand-in (store account|status|item|rider ...; see README).
+ * tap <text>, touch <x> <y>, scroll <pixels>, type <text>, erase <characters>, back, wait <seconds>, allow,
+ * location <latitude> <longitude>, network off|on, quit, and the store's own actions on the API
+ * stand-in (store account|status|item|rider ...; see README). It prints the app's toasts and
+ * notifications once each, and the intents that open other apps.
  */
 package com.telrodor.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,7 +37,11 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import customerapi.CustomerApiServer;
 import customerapi.Store;
@@ -49,6 +63,7 @@ import unnamed.ComposeView;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class DeviceStart {
     private Toast lastToast;
+    private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
     private final File screenFile = new File(System.getProperty("screen", "target/screen.png"));
 
     @Test
@@ -58,6 +73,11 @@ public class DeviceStart {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ShadowActivity.PermissionsRequest answered = null;
+        // Until "allow" the person answers each permission request no; after it, yes.
+        boolean allowed = false;
+        Set<String> requested = new LinkedHashSet<>();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         show(activity.getWindow().getDecorView());
         for (String line = input.readLine(); line != null && !line.equals("quit"); line = input.readLine()) {
@@ -83,18 +103,50 @@ public class DeviceStart {
                 activity.onBackPressed();
             } else if (word.equals("wait")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                // The API's replies come in real time: let those the wait set off arrive.
+                for (int i = 0; i < 5; i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            } else if (word.equals("allow")) {
+                allowed = true;
+                shadowOf(activity.getApplication()).grantPermissions(requested.toArray(new String[0]));
+                System.out.println("Allowed: " + String.join(", ", requested));
+            } else if (word.equals("location")) {
+                // A fresh fix from each provider the app asks, delivered to its listeners too.
+                String[] at = rest.split(" ");
+                for (String provider : new String[]{"network", "gps"}) {
+                    Location fix = new Location(provider);
+                    fix.setLatitude(Double.parseDouble(at[0]));
+                    fix.setLongitude(Double.parseDouble(at[1]));
+                    fix.setAccuracy(10);
+                    fix.setTime(System.currentTimeMillis());
+                    shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+                }
+            } else if (line.trim().equals("network off")) {
+                server.stop();
+                shadowOf(connectivity).setActiveNetworkInfo(null);
+            } else if (line.trim().equals("network on")) {
+                server = CustomerApiServer.start(server.port(), server.store());
+                shadowOf(connectivity).setActiveNetworkInfo(network);
             } else if (!word.isEmpty()) {
-                System.out.println("Actions: tap <text>, touch <x> <y>, scroll <pixels>, type <text>, erase <n>, back, wait <seconds>, quit, store ....");
+                System.out.println("Actions: tap <text>, touch <x> <y>, scroll <pixels>, type <text>, erase <n>, back, wait <seconds>, allow, location <latitude> <longitude>,"
+                        + " network off|on, quit, store ....");
             }
             if (activity.isFinishing()) break;
-            // A permission request has no dialog here: the person's answer is no.
+            // A permission request has no dialog here: the person's answer is no until "allow".
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked != null && asked != answered) {
                 answered = asked;
-                System.out.println("Asked for " + String.join(", ", asked.requestedPermissions) + ": not granted.");
+                requested.addAll(java.util.Arrays.asList(asked.requestedPermissions));
+                if (allowed) shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                System.out.println("Asked for " + String.join(", ", asked.requestedPermissions) + (allowed ? ": granted." : ": not granted."));
                 int[] results = new int[asked.requestedPermissions.length];
-                java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                java.util.Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                // The answer comes back as the system's permission screen returns it, which ends the request.
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
             }
             show(activity.getWindow().getDecorView());
         }
@@ -118,6 +170,12 @@ public class DeviceStart {
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
+        // So is a notification the app posts, as the person sees it come in.
+        for (Notification posted : shadowOf(root.getContext().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (notified.add(posted)) {
+                System.out.println("Notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
         // Another app opened by the app (dialler, maps, chat) shows as the intent that opens it.
         for (android.content.Intent opened; (opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             System.out.println("Opens: " + opened.getAction() + " " + opened.getDataString());
