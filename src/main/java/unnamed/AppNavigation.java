@@ -124,15 +124,10 @@ public final class AppNavigation {
                         requestSlot = new RouteAction(route, "request");
                         composer.updateRememberedValue(requestSlot);
                     }
-                    Object supportSlot = composer.rememberedValue();
-                    if (supportSlot == empty) {
-                        supportSlot = new RouteAction(route, "support");
-                        composer.updateRememberedValue(supportSlot);
-                    }
                     AccountSections.HelpSupportSection(viewModel, (Function0) requestSlot, new RouteAction(route, "account"), composer, 0);
                     // Help's "Send a new request", a sheet over Support that closes back to it
                     if ("request".equals(current)) {
-                        WalletScreens.HelpSupportScreen(viewModel, "", (Function0) supportSlot, composer, 0);
+                        WalletScreens.HelpSupportScreen(viewModel, "", new RouteAction(route, "support"), composer, 0);
                     }
                 }
                 composer.endReplaceGroup();
