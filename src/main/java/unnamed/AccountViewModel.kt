@@ -20,6 +20,7 @@ import com.razorpay.Checkout
 import java.io.File
 import java.net.URLEncoder
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -210,6 +211,9 @@ class AccountViewModel(val appContext: Context) {
                 .put("category", category)
                 .put("location", locationLabel)
             val responseJson = requestJson { request(apiUrl("store", "catalog", "search=1"), postJson(body)) }
+            // A reply for a category the user has since left is dropped: the newer search fills
+            // the catalog and clears searching.
+            if (category != selectedCategory) return@launch
             searching = false
             // A reply that is neither ok nor offline leaves both catalog and the offline flag
             // unchanged.
@@ -534,8 +538,9 @@ class AccountViewModel(val appContext: Context) {
             .put("notifyWhatsapp", preferences.notifyWhatsapp)
         scope.launch {
             val responseJson = requestJson { request(apiUrl("auth", "", "prefs=1"), postJson(body)) }
-            // Roll back to the previous preferences when the server rejects the change.
-            if (!responseJson.optBoolean("ok")) notificationPrefs = previous
+            // Roll back to the previous preferences when the server rejects the change, unless a
+            // later change is already showing.
+            if (!responseJson.optBoolean("ok") && notificationPrefs == preferences) notificationPrefs = previous
         }
     }
 
@@ -657,9 +662,15 @@ class AccountViewModel(val appContext: Context) {
         }
     }
 
-    /** Runs [block] off the main thread and signs out when the server reports the session as unauthorized. */
+    /**
+     * Runs [block] off the main thread and signs out when the server reports the session as
+     * unauthorized. A reply that comes back after its session has ended is dropped, so it never
+     * fills the next account's screens or cache.
+     */
     suspend fun requestJson(block: () -> JSONObject): JSONObject {
-        val responseJson = withContext(Dispatchers.IO + sessionToken.asContextElement(token)) { block() }
+        val session = token
+        val responseJson = withContext(Dispatchers.IO + sessionToken.asContextElement(session)) { block() }
+        if (token != session) throw CancellationException("The session ended")
         // The sign-out happens only while a session exists, so an unauthorized reply arriving
         // after logout changes nothing.
         if (responseJson.optBoolean("unauthorized") && token.isNotBlank()) {

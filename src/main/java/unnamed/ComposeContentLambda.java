@@ -1162,7 +1162,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             path.lineToRelative(-1.2F, 1.2F);
                             path.curveToRelative(-0.41F, -1.2F, -0.67F, -2.47F, -0.76F, -3.79F);
                             path.horizontalLineToRelative(1.51F);
-                            path.lineTo(9.86F, 12.02F);
+                            path.moveToRelative(9.86F, 12.02F);
                             path.curveToRelative(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
                             path.verticalLineToRelative(1.49F);
                             path.curveToRelative(-1.32F, -0.09F, -2.59F, -0.35F, -3.8F, -0.75F);

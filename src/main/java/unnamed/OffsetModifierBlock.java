@@ -1,9 +1,9 @@
 /*
- * Places one placeable during layout at a position built from three parts: an optional stored
- * offset, an offset from the layout state's mapper, and a fixed delta. The constructor captures
- * all inputs. invoke takes one event argument. It reads the live stored offset and records it on
- * the state's tracker while the tracker is active. It then places the placeable on the captured
- * layer and returns Unit.
+ * Places one placeable during layout at a position built from four parts: an optional stored
+ * offset, a base offset, an offset from the layout state's mapper, and a fixed delta. The
+ * constructor captures all inputs. invoke takes one event argument. It adds the base offset to
+ * the live stored offset and records the sum on the state's tracker while the tracker is active.
+ * It then places the placeable on the captured layer and returns Unit.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class OffsetModifierBlock extends Lambda implements Function1 {
    public final OffsetPlacementState state;
    public final State offsetState;
+   public final long baseOffset;
    public final long startOffset;
    public final long endOffset;
    public final Placeable placeable;
@@ -25,6 +26,7 @@ public final class OffsetModifierBlock extends Lambda implements Function1 {
       super(1);
       this.state = state;
       this.offsetState = offsetState;
+      this.baseOffset = baseOffset;
       this.startOffset = startOffset;
       this.endOffset = endOffset;
       this.placeable = placeable;
@@ -37,8 +39,8 @@ public final class OffsetModifierBlock extends Lambda implements Function1 {
       ViewEvent event = (ViewEvent) arg;
       OffsetPlacementState state = this.state;
       Tracker tracker = state.tracker;
-      // Stays 0 when the state has no mapper, so only the stored offset and the delta move the
-      // placeable.
+      // Stays 0 when the state has no mapper, so only the stored and base offsets and the delta
+      // move the placeable.
       long mapped = 0L;
       long current;
       // With no offset store, the stored part is zero.
@@ -50,7 +52,7 @@ public final class OffsetModifierBlock extends Lambda implements Function1 {
 
       tracker.isActive();
       tracker.isActive();
-      current = Offset.add(current, 0L);
+      current = Offset.add(current, this.baseOffset);
       if (tracker.isActive()) {
          tracker.lastOffset = current;
       }

@@ -552,8 +552,8 @@ public abstract class OrderScreens {
      */
     public static final void StatusText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-753407181);
-        // Text's slot in bits 1-3 comes straight from the caller's flags and is not compared; bits
-        // 4-6 are set to fixed, and the modifier's state lives in bits 7-9.
+        // Text's slot in bits 1-3 comes straight from the caller's flags and is handed on to Text,
+        // which compares it; bits 4-6 are set to fixed, and the modifier's state lives in bits 7-9.
         int dirty = changed | 0x30;
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -575,7 +575,7 @@ public abstract class OrderScreens {
             long textColor = Theme.warningText;
             long fontSize = Fonts.sp(13);
             Texts.text(text, Paddings.padding(Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(currentModifier, 1.0F), Shapes.rounded(14.0F)), Theme.warningBackground, Shapes.rectangle), 12.0F), textColor, fontSize, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+                    null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 24576, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1323,7 +1323,7 @@ public abstract class OrderScreens {
             // Padding is chained after clickable, so its 12 dp above and below fall inside the
             // touch target.
             Texts.text(text, Paddings.paddingSymmetric(Modifiers.clickable(15, onClick, Sizes.heightIn(currentModifier, 44.0F, Float.NaN), null, false), 0.0F, 12.0F, 1), textColor, fontSize, weight, null, 0L,
-                    null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+                    null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }

@@ -113,12 +113,15 @@ public class AccountViewModelTest extends ApiStandInTest {
     }
 
     @Test
-    public void logoutClearsTheSessionAndKeepsTheRememberedPhone() {
+    public void logoutClearsTheSessionAndKeepsTheRememberedPhone() throws Exception {
         store.createAccount(PHONE, "Asha", "1234");
         AccountViewModel vm = new AccountViewModel(app);
         vm.login(PHONE, "1234", true);
         await(() -> vm.getPlan() != null);
         PreferenceStoreKt.saveLastBook(app, "{\"items\":3}");
+        // A home refresh still on its way when the person signs out.
+        vm.refreshHome();
+        shadowOf(Looper.getMainLooper()).idle();
         vm.logout();
         assertEquals("", vm.getToken());
         assertNull(vm.getPlan());
@@ -128,6 +131,11 @@ public class AccountViewModelTest extends ApiStandInTest {
         assertTrue(PreferenceStoreKt.rememberFlag(app));
         assertEquals("Asha", prefs.getString("displayNameHint", ""));
         assertEquals("{\"items\":3}", prefs.getString("lastBookJson", ""));
+        // Its late reply neither brings the old account's home back nor writes it to the cache.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(vm.getPlan());
+        assertFalse(vm.getHomeFile().exists());
     }
 
     @Test

@@ -72,6 +72,8 @@ public class OrderScreensTest extends ApiStandInTest {
         assertTrue(shown.toString(), shown.contains("Total"));
         assertTrue(shown.toString(), shown.contains("Fold shirts"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Picked up")));
+        // The rider's call icon has its three outlines: the handset and its two receivers.
+        assertEquals(3, ((List<PathNode>) Icons.callIcon.paths.get(0).items).stream().filter(n -> Character.toLowerCase(n.command) == 'm').count());
         // The rider's row calls the rider.
         tap(view, "Ravi");
         android.content.Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
