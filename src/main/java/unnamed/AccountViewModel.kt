@@ -671,8 +671,8 @@ class AccountViewModel(val appContext: Context) {
         val session = token
         val responseJson = withContext(Dispatchers.IO + sessionToken.asContextElement(session)) { block() }
         if (token != session) throw CancellationException("The session ended")
-        // The sign-out happens only while a session exists, so an unauthorized reply arriving
-        // after logout changes nothing.
+        // The sign-out happens only while a session exists, so an unauthorized reply to a request
+        // sent while signed out changes nothing.
         if (responseJson.optBoolean("unauthorized") && token.isNotBlank()) {
             val message = responseJson.optString("error")
             logout()
