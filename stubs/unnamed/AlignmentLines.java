@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose UI's AlignmentLines of a node's measure pass: b dirty, c used during the
- * parent's measurement, d used during the parent's layout, f the last calculated positions.
+ * Stand-in for Compose UI's AlignmentLines of a node's measure pass: whether they are dirty,
+ * whether a modifier used them while measuring or while laying out, and the last calculated
+ * positions.
  */
 package unnamed;
 
@@ -8,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class AlignmentLines {
-    public boolean b = true;
-    public boolean c;
-    public boolean d;
-    public final Map<AlignmentLine, Integer> f = new HashMap<>();
+    public boolean dirty = true;
+    public boolean usedByModifierMeasurement;
+    public boolean usedByModifierLayout;
+    public final Map<AlignmentLine, Integer> lastCalculation = new HashMap<>();
 }

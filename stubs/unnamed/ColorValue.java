@@ -5,7 +5,6 @@
 package unnamed;
 
 public final class ColorValue {
-    public static final int base = 0;
     public static final long stroke = fromArgb(0xFFFF0000);
 
     public static final long transparent = 0L;

@@ -135,7 +135,7 @@ public class ComposeView extends View {
 
     /** Measures the tree within the view's size and places it. */
     public void measureAndLayout() {
-        NodeCoordinator outer = root.K.outerCoordinator;
+        NodeCoordinator outer = root.nodeChain.outerCoordinator;
         outer.measure(ConstraintsFactory.fixed(getWidth(), getHeight()));
         outer.placeAt(0L, 0.0F, null);
     }
@@ -143,7 +143,7 @@ public class ComposeView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         measureAndLayout();
-        root.K.outerCoordinator.draw(canvas);
+        root.nodeChain.outerCoordinator.draw(canvas);
     }
 
     /** A text on screen and where it shows, in the window's pixels. */
@@ -169,7 +169,7 @@ public class ComposeView extends View {
 
     private static void collectTexts(LayoutNode node, int[] at, List<ScreenText> into) {
         if (!node.isPlaced() && node.parent != null) return;
-        for (ModifierNode modifierNode : node.K.nodes) {
+        for (ModifierNode modifierNode : node.nodeChain.nodes) {
             if (modifierNode instanceof TextLayoutNode) {
                 NodeCoordinator c = modifierNode.coordinator;
                 long p = c.positionIn(null);
@@ -204,7 +204,7 @@ public class ComposeView extends View {
         if (action == MotionEvent.ACTION_DOWN) {
             measureAndLayout();
             HitResult result = new HitResult();
-            root.K.outerCoordinator.hitTestFrom(HitTestSource.POINTER_INPUT, Offset.ofFloats(event.getX(), event.getY()), result, 1, true);
+            root.nodeChain.outerCoordinator.hitTestFrom(HitTestSource.POINTER_INPUT, Offset.ofFloats(event.getX(), event.getY()), result, 1, true);
             pointerTargets = result.nodes;
             wasPressed = false;
         }

@@ -12,7 +12,7 @@ public final class FocusTarget {
 
     public void requestFocus() {
         for (FocusRequesterNode node : nodes) {
-            FocusTargetNode target = find(node.layoutNode, node.layoutNode.K.nodes.indexOf(node) + 1);
+            FocusTargetNode target = find(node.layoutNode, node.layoutNode.nodeChain.nodes.indexOf(node) + 1);
             if (target != null && node.layoutNode.owner != null) {
                 node.layoutNode.owner.focus(target);
                 return;
@@ -27,8 +27,8 @@ public final class FocusTarget {
     }
 
     private static FocusTargetNode find(LayoutNode layoutNode, int from) {
-        for (int i = from; i < layoutNode.K.nodes.size(); i++) {
-            if (layoutNode.K.nodes.get(i) instanceof FocusTargetNode) return (FocusTargetNode) layoutNode.K.nodes.get(i);
+        for (int i = from; i < layoutNode.nodeChain.nodes.size(); i++) {
+            if (layoutNode.nodeChain.nodes.get(i) instanceof FocusTargetNode) return (FocusTargetNode) layoutNode.nodeChain.nodes.get(i);
         }
         for (int i = 0; i < layoutNode.children.getSize(); i++) {
             FocusTargetNode found = find(layoutNode.children.get(i), 0);

@@ -1,8 +1,7 @@
 /*
- * Stand-in for Compose UI's LayoutNode: one node of the tree a composition builds. K is its
- * modifier chain with its coordinators, L its layout delegate, B its measure policy; n (the
- * lookahead root) stays null as the stand-in runs no lookahead. Its owner is the ComposeView
- * showing the tree.
+ * Stand-in for Compose UI's LayoutNode: one node of the tree a composition builds. Its
+ * lookahead root stays null as the stand-in runs no lookahead. Its owner is the ComposeView showing
+ * the tree.
  */
 package unnamed;
 
@@ -35,42 +34,42 @@ public final class LayoutNode {
     public final MutableVector<LayoutNode> children = new MutableVector<>(new LayoutNode[16], 0);
     public LayoutNode parent;
     public ComposeView owner;
-    public final LayoutNode n = null;
-    public final NodeChain K = new NodeChain(this);
-    public final LayoutNodeLayoutDelegate L = new LayoutNodeLayoutDelegate(this);
-    public MeasurePolicy B = DEFAULT_POLICY;
+    public final LayoutNode lookaheadRoot = null;
+    public final NodeChain nodeChain = new NodeChain(this);
+    public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate(this);
+    public MeasurePolicy measurePolicy = DEFAULT_POLICY;
     public CompositionLocalMap compositionLocals;
     public int compositeKeyHash;
     boolean placed;
     private final Owner intrinsics = new Owner(this);
 
     public void setMeasurePolicy(MeasurePolicy policy) {
-        B = policy;
+        measurePolicy = policy;
         invalidate();
     }
 
     public void setModifier(Modifier modifier) {
-        K.update(modifier);
+        nodeChain.update(modifier);
         invalidate();
     }
 
-    public Owner p() {
+    public Owner getIntrinsicsPolicy() {
         return intrinsics;
     }
 
     /** The children as their parent measures them: each one's outer coordinator. */
-    public List<Measurable> j() {
+    public List<Measurable> getChildMeasurables() {
         List<Measurable> list = new ArrayList<>(children.getSize());
-        for (int i = 0; i < children.getSize(); i++) list.add(children.get(i).K.outerCoordinator);
+        for (int i = 0; i < children.getSize(); i++) list.add(children.get(i).nodeChain.outerCoordinator);
         return list;
     }
 
     /** The children in drawing order (no z-index here, so in order). */
-    public MutableVector<LayoutNode> u() {
+    public MutableVector<LayoutNode> getZSortedChildren() {
         return children;
     }
 
-    public MutableVector<LayoutNode> v() {
+    public MutableVector<LayoutNode> getChildren() {
         return children;
     }
 
@@ -85,8 +84,8 @@ public final class LayoutNode {
     /** Folds the parent data of the chain's nodes, innermost first. */
     public Object parentData() {
         Object data = null;
-        for (int i = K.nodes.size() - 1; i >= 0; i--) {
-            if (K.nodes.get(i) instanceof ParentDataNode) data = ((ParentDataNode) K.nodes.get(i)).modifyParentData(K.outerCoordinator, data);
+        for (int i = nodeChain.nodes.size() - 1; i >= 0; i--) {
+            if (nodeChain.nodes.get(i) instanceof ParentDataNode) data = ((ParentDataNode) nodeChain.nodes.get(i)).modifyParentData(nodeChain.outerCoordinator, data);
         }
         return data;
     }
@@ -117,13 +116,13 @@ public final class LayoutNode {
 
     public void attach(ComposeView view) {
         owner = view;
-        for (ModifierNode node : K.nodes) NodeChain.attach(node);
+        for (ModifierNode node : nodeChain.nodes) NodeChain.attach(node);
         for (int i = 0; i < children.getSize(); i++) children.get(i).attach(view);
     }
 
     public void detach() {
         for (int i = 0; i < children.getSize(); i++) children.get(i).detach();
-        for (ModifierNode node : K.nodes) NodeChain.detach(node);
+        for (ModifierNode node : nodeChain.nodes) NodeChain.detach(node);
         if (owner != null) owner.nodeDetached(this);
         owner = null;
     }
@@ -135,7 +134,7 @@ public final class LayoutNode {
     void drawChildren(Canvas canvas) {
         for (int i = 0; i < children.getSize(); i++) {
             LayoutNode child = children.get(i);
-            if (child.placed) child.K.outerCoordinator.draw(canvas);
+            if (child.placed) child.nodeChain.outerCoordinator.draw(canvas);
         }
     }
 }

@@ -1,9 +1,9 @@
-/* Stand-in for Compose UI's LayoutNodeLayoutDelegate: a node's layout state (c) and its measure pass. */
+/* Stand-in for Compose UI's LayoutNodeLayoutDelegate: a node's layout state and its measure pass. */
 package unnamed;
 
 public final class LayoutNodeLayoutDelegate {
     public final LayoutNode node;
-    public LayoutState c = LayoutState.Idle;
+    public LayoutState layoutState = LayoutState.Idle;
     public final MeasurePassDelegate measurePassDelegate;
 
     public LayoutNodeLayoutDelegate(LayoutNode node) {

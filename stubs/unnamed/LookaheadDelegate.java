@@ -10,7 +10,7 @@ public final class LookaheadDelegate extends LookaheadPlaceable {
 
     @Override
     public int calculateAlignmentLine(AlignmentLine line) {
-        Integer value = coordinator.layoutNode.L.measurePassDelegate.C.f.get(line);
+        Integer value = coordinator.layoutNode.layoutDelegate.measurePassDelegate.alignmentLines.lastCalculation.get(line);
         return value == null ? Integer.MIN_VALUE : value;
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Compose UI's MeasurePassDelegate: r how the parent used the node, l the layout
- * delegate, C the node's alignment lines (A, B: layout pending flags). p0 runs when the node's
- * inner coordinator is placed; q lays the children out and gathers their alignment lines.
+ * Stand-in for Compose UI's MeasurePassDelegate: how the parent used the node, the layout
+ * delegate, the node's alignment lines and two layout pending flags. onNodePlaced runs when the
+ * node's inner coordinator is placed; layoutChildren lays the children out and gathers their
+ * alignment lines.
  */
 package unnamed;
 
@@ -10,46 +11,46 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.Map;
 
 public final class MeasurePassDelegate {
-    public LayoutMode r = LayoutMode.NotUsed;
-    public final LayoutNodeLayoutDelegate l;
-    public final AlignmentLines C = new AlignmentLines();
-    public boolean A;
-    public boolean B;
+    public LayoutMode measuredByParent = LayoutMode.NotUsed;
+    public final LayoutNodeLayoutDelegate layoutDelegate;
+    public final AlignmentLines alignmentLines = new AlignmentLines();
+    public boolean layoutPending;
+    public boolean layoutPendingForAlignment;
 
-    public MeasurePassDelegate(LayoutNodeLayoutDelegate l) {
-        this.l = l;
+    public MeasurePassDelegate(LayoutNodeLayoutDelegate layoutDelegate) {
+        this.layoutDelegate = layoutDelegate;
     }
 
-    public NodeCoordinator o() {
-        return l.node.K.innerCoordinator;
+    public NodeCoordinator getInnerCoordinator() {
+        return layoutDelegate.node.nodeChain.innerCoordinator;
     }
 
-    public void p0() {
-        l.node.placed = true;
-        q();
+    public void onNodePlaced() {
+        layoutDelegate.node.placed = true;
+        layoutChildren();
     }
 
-    public void q() {
-        LayoutNode node = l.node;
-        NodeCoordinator inner = node.K.innerCoordinator;
+    public void layoutChildren() {
+        LayoutNode node = layoutDelegate.node;
+        NodeCoordinator inner = node.nodeChain.innerCoordinator;
         if (inner.measureResult == null) return;
-        MutableVector<LayoutNode> children = node.v();
+        MutableVector<LayoutNode> children = node.getChildren();
         for (int i = 0; i < children.getSize(); i++) children.get(i).placed = false;
-        LayoutState previous = l.c;
-        l.c = LayoutState.LayingOut;
+        LayoutState previous = layoutDelegate.layoutState;
+        layoutDelegate.layoutState = LayoutState.LayingOut;
         inner.measureResult.placeChildren();
-        l.c = previous;
-        C.f.clear();
-        C.f.putAll(inner.measureResult.getAlignmentLines());
+        layoutDelegate.layoutState = previous;
+        alignmentLines.lastCalculation.clear();
+        alignmentLines.lastCalculation.putAll(inner.measureResult.getAlignmentLines());
         // A child's lines count at the child's position; the first child that has a line gives it.
         for (int i = 0; i < children.getSize(); i++) {
             LayoutNode child = children.get(i);
             if (!child.placed) continue;
-            long at = child.K.innerCoordinator.positionIn(inner);
-            for (Map.Entry<AlignmentLine, Integer> e : child.L.measurePassDelegate.C.f.entrySet()) {
-                C.f.putIfAbsent(e.getKey(), e.getValue() + (e.getKey().horizontal ? Offset.y(at) : Offset.x(at)));
+            long at = child.nodeChain.innerCoordinator.positionIn(inner);
+            for (Map.Entry<AlignmentLine, Integer> e : child.layoutDelegate.measurePassDelegate.alignmentLines.lastCalculation.entrySet()) {
+                alignmentLines.lastCalculation.putIfAbsent(e.getKey(), e.getValue() + (e.getKey().horizontal ? Offset.y(at) : Offset.x(at)));
             }
         }
-        C.b = false;
+        alignmentLines.dirty = false;
     }
 }

@@ -117,7 +117,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
             if (c.wrappedBy != null) {
                 c = c.wrappedBy;
             } else {
-                c = c.layoutNode.parent == null ? null : c.layoutNode.parent.K.innerCoordinator;
+                c = c.layoutNode.parent == null ? null : c.layoutNode.parent.nodeChain.innerCoordinator;
             }
         }
         return at;

@@ -5,15 +5,15 @@ public final class Offsets {
     private Offsets() {
     }
 
-    public static float x(long packed) {
+    public static float distance(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
-    public static boolean y(long packed) {
+    public static boolean isInLayer(long packed) {
         return (packed & 1L) != 0;
     }
 
-    public static boolean z(long packed) {
+    public static boolean isInExpandedBounds(long packed) {
         return (packed & 2L) != 0;
     }
 }

@@ -1,14 +1,14 @@
-/* Stand-in for Compose UI's IntrinsicsPolicy: h the layout node, z() its measure policy for intrinsic queries. */
+/* Stand-in for Compose UI's IntrinsicsPolicy: a layout node's measure policy, asked for intrinsic sizes. */
 package unnamed;
 
 public final class Owner {
-    public final Object h;
+    public final LayoutNode layoutNode;
 
     public Owner(LayoutNode node) {
-        this.h = node;
+        this.layoutNode = node;
     }
 
-    public MeasurePolicy z() {
-        return ((LayoutNode) h).B;
+    public MeasurePolicy getMeasurePolicy() {
+        return layoutNode.measurePolicy;
     }
 }

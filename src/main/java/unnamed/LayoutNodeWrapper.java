@@ -1,8 +1,9 @@
 /*
  * Acts as the innermost layout coordinator for a layout node. It measures, places and hit-tests
  * the node through the node's own measure policy and children. Intrinsic sizes go through the
- * Owner's Measurer against the inner coordinator of the owner's h node. The lookahead delegate
- * exists from construction when node.n is non-null and is otherwise created in onInitialize.
+ * node's Owner (its intrinsics policy), whose measure policy is asked against the inner
+ * coordinator of the policy's node. The lookahead delegate exists from construction when the node
+ * has a lookahead root and is otherwise created in onInitialize.
  * Alignment lines come from that delegate when present and otherwise from the node's measure pass
  * delegate.
  */
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutNodeWrapper extends NodeCoordinator {
     public static final PaintBuilder DEFAULT_PAINT;
     public final LayoutDelegate layoutDelegate;
-    public LookaheadDelegate measurePolicy;
+    public LookaheadDelegate lookaheadDelegate;
 
     public LayoutNodeWrapper(LayoutNode node) {
         super(node);
@@ -23,13 +24,12 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
         delegate.kindSet = 0;
         this.layoutDelegate = delegate;
         delegate.coordinator = this;
-        this.measurePolicy = node.n != null ? new LookaheadDelegate(this) : null;
+        this.lookaheadDelegate = node.lookaheadRoot != null ? new LookaheadDelegate(this) : null;
     }
 
     static {
         // A shared paint with a 1-pixel stroke width and style 1.
         PaintBuilder paint = PaintBuilder.newPaint();
-        int base = ColorValue.base;
         paint.setColor(ColorValue.stroke);
         paint.setStrokeWidth(1.0F);
         paint.setStyle(1);
@@ -39,22 +39,22 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     @Override
     public final void onInitialize() {
         // Creates the lookahead delegate only once, keeping one the constructor already made.
-        if (this.measurePolicy == null) {
-            this.measurePolicy = new LookaheadDelegate(this);
+        if (this.lookaheadDelegate == null) {
+            this.lookaheadDelegate = new LookaheadDelegate(this);
         }
     }
 
     @Override
-    public final int minIntrinsicWidth(int i) {
-        Owner owner = this.layoutNode.p();
-        MeasurePolicy measurer = owner.z();
-        LayoutNode node = (LayoutNode) owner.h;
-        return measurer.minIntrinsicWidth((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
+    public final int minIntrinsicWidth(int height) {
+        Owner intrinsics = this.layoutNode.getIntrinsicsPolicy();
+        MeasurePolicy measurer = intrinsics.getMeasurePolicy();
+        LayoutNode node = intrinsics.layoutNode;
+        return measurer.minIntrinsicWidth(node.nodeChain.innerCoordinator, node.getChildMeasurables(), height);
     }
 
     @Override
     public final LookaheadPlaceable getLookaheadDelegate() {
-        return this.measurePolicy;
+        return this.lookaheadDelegate;
     }
 
     @Override
@@ -63,30 +63,30 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     }
 
     @Override
-    public final int minIntrinsicHeight(int i) {
-        Owner owner = this.layoutNode.p();
-        MeasurePolicy measurer = owner.z();
-        LayoutNode node = (LayoutNode) owner.h;
-        return measurer.minIntrinsicHeight((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
+    public final int minIntrinsicHeight(int width) {
+        Owner intrinsics = this.layoutNode.getIntrinsicsPolicy();
+        MeasurePolicy measurer = intrinsics.getMeasurePolicy();
+        LayoutNode node = intrinsics.layoutNode;
+        return measurer.minIntrinsicHeight(node.nodeChain.innerCoordinator, node.getChildMeasurables(), width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(int i) {
-        Owner owner = this.layoutNode.p();
-        MeasurePolicy measurer = owner.z();
-        LayoutNode node = (LayoutNode) owner.h;
-        return measurer.maxIntrinsicWidth((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
+    public final int maxIntrinsicWidth(int height) {
+        Owner intrinsics = this.layoutNode.getIntrinsicsPolicy();
+        MeasurePolicy measurer = intrinsics.getMeasurePolicy();
+        LayoutNode node = intrinsics.layoutNode;
+        return measurer.maxIntrinsicWidth(node.nodeChain.innerCoordinator, node.getChildMeasurables(), height);
     }
 
     @Override
     public final void hitTest(HitTestSource source, long pointerPosition, HitResult result, int pointerType, boolean isInLayer) {
         LayoutNode node = this.layoutNode;
-        boolean k = source.k(node);
+        boolean shouldHitTestChildren = source.shouldHitTestChildren(node);
         boolean hitChildren = false;
         // Children are searched when the pointer is within the fixed size, or when it is touch
         // input (type 1) whose getFixedSize distance is finite. The touch case also clears
         // isInLayer.
-        if (k) {
+        if (shouldHitTestChildren) {
             if (!this.hasFixedSize(pointerPosition)) {
                 // a finite distance still counts for touch input
                 if (pointerType == 1 && (Float.floatToRawIntBits(this.getFixedSize(pointerPosition, this.getConstraints())) & 0x7FFFFFFF) < 0x7F800000) {
@@ -99,16 +99,17 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
         }
         if (hitChildren) {
             int depth = result.depth;
-            MutableVector children = node.u();
+            MutableVector children = node.getZSortedChildren();
             Object[] data = children.content;
             // Children are visited from last to first, and unplaced ones are skipped. The loop
-            // stops early when the result and source.i meet the break test.
+            // stops early when the result and source.interceptOutOfBoundsChildEvents meet the break
+            // test.
             for (int index = children.getSize() - 1; index >= 0; index--) {
                 LayoutNode child = (LayoutNode) data[index];
                 if (child.isPlaced()) {
-                    source.e(child, pointerPosition, result, pointerType, isInLayer);
-                    long b = result.value();
-                    if (Offsets.x(b) < 0.0F && Offsets.y(b) && !Offsets.z(b) && !source.i(result, child)) {
+                    source.childHitTest(child, pointerPosition, result, pointerType, isInLayer);
+                    long distanceAndFlags = result.value();
+                    if (Offsets.distance(distanceAndFlags) < 0.0F && Offsets.isInLayer(distanceAndFlags) && !Offsets.isInExpandedBounds(distanceAndFlags) && !source.interceptOutOfBoundsChildEvents(result, child)) {
                         break;
                     }
                 }
@@ -120,18 +121,19 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     }
 
     @Override
-    public final Placeable measure(long l) {
-        this.measureAt(l);
+    public final Placeable measure(long constraints) {
+        this.measureAt(constraints);
         LayoutNode node = this.layoutNode;
-        MutableVector children = node.v();
+        MutableVector children = node.getChildren();
         Object[] data = children.content;
         int size = children.getSize();
-        // Every child's r marker is reset to LayoutMode.NotUsed before the node's policy measures.
+        // Every child's measuredByParent is reset to LayoutMode.NotUsed before the node's policy
+        // measures.
         for (int index = 0; index < size; index++) {
-            ((LayoutNode) data[index]).L.measurePassDelegate.r = LayoutMode.NotUsed;
+            ((LayoutNode) data[index]).layoutDelegate.measurePassDelegate.measuredByParent = LayoutMode.NotUsed;
         }
         // The policy's result becomes this coordinator's placement, and onPlaced runs after it.
-        this.setPlacement(node.B.measure(this, node.j(), l));
+        this.setPlacement(node.measurePolicy.measure(this, node.getChildMeasurables(), constraints));
         this.onPlaced();
         return this;
     }
@@ -139,52 +141,53 @@ public final class LayoutNodeWrapper extends NodeCoordinator {
     @Override
     public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.drawWith(position, zIndex, layerBlock);
-        // A shallow placement only records the position and skips the p0 call on the measure pass
+        // A shallow placement only records the position and skips onNodePlaced on the measure pass
         // delegate.
         if (this.isShallowPlacing) {
             return;
         }
-        this.layoutNode.L.measurePassDelegate.p0();
+        this.layoutNode.layoutDelegate.measurePassDelegate.onNodePlaced();
     }
 
     @Override
-    public final int maxIntrinsicHeight(int i) {
-        Owner owner = this.layoutNode.p();
-        MeasurePolicy measurer = owner.z();
-        LayoutNode node = (LayoutNode) owner.h;
-        return measurer.maxIntrinsicHeight((NodeCoordinator) node.K.innerCoordinator, node.j(), i);
+    public final int maxIntrinsicHeight(int width) {
+        Owner intrinsics = this.layoutNode.getIntrinsicsPolicy();
+        MeasurePolicy measurer = intrinsics.getMeasurePolicy();
+        LayoutNode node = intrinsics.layoutNode;
+        return measurer.maxIntrinsicHeight(node.nodeChain.innerCoordinator, node.getChildMeasurables(), width);
     }
 
     @Override
-    public final int calculateAlignmentLine(AlignmentLine w) {
+    public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
         // When a lookahead delegate exists, it answers and the measure pass delegate is never
         // touched.
-        LookaheadDelegate lookahead = this.measurePolicy;
+        LookaheadDelegate lookahead = this.lookaheadDelegate;
         if (lookahead != null) {
-            return lookahead.calculateAlignmentLine(w);
+            return lookahead.calculateAlignmentLine(alignmentLine);
         }
-        MeasurePassDelegate delegate = this.layoutNode.L.measurePassDelegate;
-        LayoutState state = delegate.l.c;
-        AlignmentLines alignment = delegate.C;
-        // During measuring, c is set on the alignment record, and when b is already set both A and
-        // B are flagged. In any other state only d is set.
+        MeasurePassDelegate delegate = this.layoutNode.layoutDelegate.measurePassDelegate;
+        LayoutState state = delegate.layoutDelegate.layoutState;
+        AlignmentLines alignment = delegate.alignmentLines;
+        // During measuring, usedByModifierMeasurement is set on the alignment record, and when the
+        // lines are dirty both layout pending flags are set. In any other state only
+        // usedByModifierLayout is set.
         if (state == LayoutState.Measuring) {
-            alignment.c = true;
-            if (alignment.b) {
-                delegate.A = true;
-                delegate.B = true;
+            alignment.usedByModifierMeasurement = true;
+            if (alignment.dirty) {
+                delegate.layoutPending = true;
+                delegate.layoutPendingForAlignment = true;
             }
         } else {
-            alignment.d = true;
+            alignment.usedByModifierLayout = true;
         }
-        NodeCoordinator session = delegate.o();
-        // The previous alignmentMeasuring value is restored after q(), so a nested call cannot
-        // clear an outer call's flag.
-        boolean previous = session.alignmentMeasuring;
-        session.alignmentMeasuring = true;
-        delegate.q();
-        session.alignmentMeasuring = previous;
-        Integer integer = (Integer) alignment.f.get(w);
+        NodeCoordinator inner = delegate.getInnerCoordinator();
+        // The previous alignmentMeasuring value is restored after layoutChildren(), so a nested
+        // call cannot clear an outer call's flag.
+        boolean previous = inner.alignmentMeasuring;
+        inner.alignmentMeasuring = true;
+        delegate.layoutChildren();
+        inner.alignmentMeasuring = previous;
+        Integer integer = alignment.lastCalculation.get(alignmentLine);
         if (integer != null) {
             return integer;
         }
