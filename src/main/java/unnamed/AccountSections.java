@@ -77,8 +77,7 @@ public abstract class AccountSections {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localScope);
-            Integer keyHash = compoundKeyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             VectorIcon icon = Icons.alertsIcon();

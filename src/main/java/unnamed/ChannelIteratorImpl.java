@@ -61,7 +61,6 @@ public final class ChannelIteratorImpl implements CancelHandler {
                     this.nextValue = ChannelConstants.CLOSED;
                     Throwable cause = channel.closeCause();
                     if (cause != null) {
-                        int recovery = RecoveryFlags.ENABLED;
                         throw sneakyThrow(cause);
                     }
                     hasNext = false;
@@ -219,7 +218,6 @@ public final class ChannelIteratorImpl implements CancelHandler {
         if (current == ChannelConstants.CLOSED) {
             // After a close, next throws whatever channel.q() returns.
             Throwable e = this.channel.q();
-            int recovery = RecoveryFlags.ENABLED;
             throw sneakyThrow(e);
         }
         return current;

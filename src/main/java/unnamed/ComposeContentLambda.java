@@ -97,8 +97,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // The builder collects several filled paths, all painted with the default tint,
                 // and build() freezes them into one icon.
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.SupportAgent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                long tint = ColorValue.black;
+                                long tint = ColorValue.black;
                 SolidColor brush = new SolidColor(tint);
                 PathBuilder path = new PathBuilder((byte) 12);
                 path.moveTo(21.0f, 12.22f);
@@ -281,9 +280,8 @@ public final class ComposeContentLambda implements ComposeLambda {
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = UiKeys.setCompositionLocals;
             Updater.set(setLocalMap, composer, columnLocals);
-            Integer columnKeyBoxed = columnKey;
             Function2 setCompositeKeyHash = UiKeys.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, columnKeyBoxed);
+            Updater.set(setCompositeKeyHash, composer, columnKey);
             // Runs after the key hash is set. The nested nodes below get the same two steps
             // through Updater.setCompositeKeyHash instead.
             Updater.updateHash(composer);
@@ -429,8 +427,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, columnLocals);
-            Integer columnKeyBoxed = columnKey;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, columnKeyBoxed);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, columnKey);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, columnModifier);
             long titleColor = Theme.textPrimary;
@@ -723,9 +720,8 @@ public final class ComposeContentLambda implements ComposeLambda {
                         Updater.set(setMeasurePolicy, composer, measurePolicy);
                         Function2 setLocalMap = UiKeys.setCompositionLocals;
                         Updater.set(setLocalMap, composer, currentLocalMap);
-                        Integer nodeBoxed = node;
                         Function2 setCompositeKeyHash = UiKeys.setCompositeKeyHash;
-                        Updater.set(setCompositeKeyHash, composer, nodeBoxed);
+                        Updater.set(setCompositeKeyHash, composer, node);
                         Updater.updateHash(composer);
                         Function2 setModifier = UiKeys.setModifier;
                         Updater.set(setModifier, composer, columnModifier);
@@ -940,8 +936,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
                             Updater.set(UiKeys.setCompositionLocals, composer, currentLocalMap);
-                            Integer nodeBoxed = node;
-                            Updater.set(UiKeys.setCompositeKeyHash, composer, nodeBoxed);
+                            Updater.set(UiKeys.setCompositeKeyHash, composer, node);
                             Updater.updateHash(composer);
                             Updater.set(UiKeys.setModifier, composer, headerMaterialized);
                             Texts.text("Express", null, Theme.textPrimary, Fonts.sp(14), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1153,8 +1148,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         // by later compositions.
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
-                            long tint = ColorValue.black;
+                                                        long tint = ColorValue.black;
                             SolidColor phoneBrush = new SolidColor(tint);
                             PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(6.54F, 5.0F);
@@ -1241,8 +1235,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                         Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
                         Updater.set(UiKeys.setCompositionLocals, composer, currentLocalMap);
-                        Integer nodeBoxed = node;
-                        Updater.set(UiKeys.setCompositeKeyHash, composer, nodeBoxed);
+                        Updater.set(UiKeys.setCompositeKeyHash, composer, node);
                         Updater.updateHash(composer);
                         Updater.set(UiKeys.setModifier, composer, materialized);
                         // "active" gives "No active orders", "past" gives "No past orders yet",

@@ -109,7 +109,6 @@ public abstract class CoreUtilsKt {
 
     public static final long packFloats(float f, float f2) {
         long packed = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
-        int i = ClockConfig.tick;
         return packed;
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface GestureListener extends DelegatableNode {
    default long getTimeoutMillis() {
-      int marker = TimeoutDefaults.MARKER;
       return TimeoutDefaults.DEFAULT_TIMEOUT;
    }
 

@@ -89,7 +89,6 @@ public final class MainActivity extends BaseComposeActivity implements PaymentRe
             // Preloading is optional; failures are ignored.
         }
         Function2<Composer, Integer, Unit> content = LaunchUtilsKt.appContent;
-        ViewGroup.LayoutParams layoutParams = ComposeLayout.defaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing;
         // An existing ComposeView is found only as the first child of the content frame, as left
