@@ -31,7 +31,7 @@ class AnimationBlock(
                 scope.valueState.value = animation.valueAt(playTime)
                 scope.animation = animation.velocityAt(playTime)
                 scope.startTime = frame
-                val clamped = animatable.b(scope.valueState.value)
+                val clamped = animatable.clampToBounds(scope.valueState.value)
                 state.valueState.value = clamped
                 state.vector = scope.animation
                 state.timeNanos = frame

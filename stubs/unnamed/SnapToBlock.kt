@@ -13,7 +13,7 @@ class SnapToBlock(
         state.vector.reset()
         state.timeNanos = Long.MIN_VALUE
         animatable.isRunning.value = false
-        val clamped = animatable.b(value)
+        val clamped = animatable.clampToBounds(value)
         state.valueState.value = clamped
         animatable.valueState.value = clamped
         return Unit

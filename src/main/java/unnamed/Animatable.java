@@ -1,8 +1,8 @@
 /*
  * Holds one animated value. state keeps the current vector and time, and the converter maps values
- * to and from AnimationVector. Bounds start at defaults chosen by vector dimension, and b clamps
- * values into them. animateInternal$default and d each wrap their coroutine block in a MutexBlock
- * on the same mutex and run it through coroutineScope.
+ * to and from AnimationVector. Bounds start at defaults chosen by vector dimension, and
+ * clampToBounds clamps values into them. animateInternal$default and snapTo each wrap their
+ * coroutine block in a MutexBlock on the same mutex and run it through coroutineScope.
  */
 package unnamed;
 
@@ -21,25 +21,25 @@ public final class Animatable {
     public final TwoWayConverter converter;
     public final Mutex mutex;
     public final TargetHolder targetHolder;
-    public final Object targetValue;
+    public final Object visibilityThreshold;
     public final MutableState isRunning;
     public final MutableState valueState;
     public final AnimationVector maxBound;
     public final AnimationVector minBound;
     public final AnimationState state;
 
-    public Animatable(Object initialValue, TwoWayConverter converter, Object obj) {
+    public Animatable(Object initialValue, TwoWayConverter converter, Object visibilityThreshold) {
         this.converter = converter;
-        this.targetValue = obj;
+        this.visibilityThreshold = visibilityThreshold;
         this.state = new AnimationState(converter, initialValue, null, 60);
         this.isRunning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.mutex = new Mutex();
-        this.targetHolder = new TargetHolder(obj);
+        this.targetHolder = new TargetHolder(visibilityThreshold);
         AnimationVector animationVector = this.state.vector;
         // The default bounds are picked by the runtime vector type: 1D, 2D, 3D, or any other kind.
-        // minBound and maxBound start as these same objects, and b compares against them to tell
-        // that no custom bound is in effect.
+        // minBound and maxBound start as these same objects, and clampToBounds compares against
+        // them to tell that no custom bound is in effect.
         this.defaultMin = animationVector instanceof FloatVector1D ? FloatCompanionObject.MIN_1D : animationVector instanceof FloatVector2D ? FloatCompanionObject.MIN_2D : animationVector instanceof FloatVector3D ? FloatCompanionObject.MIN_3D : FloatCompanionObject.MIN_OTHER;
         this.defaultMax = animationVector instanceof FloatVector1D ? FloatCompanionObject.MAX_1D : animationVector instanceof FloatVector2D ? FloatCompanionObject.MAX_2D : animationVector instanceof FloatVector3D ? FloatCompanionObject.MAX_3D : FloatCompanionObject.MAX_OTHER;
         this.minBound = this.defaultMin;
@@ -50,7 +50,7 @@ public final class Animatable {
      * Mask bit 2 marks animationSpec as omitted, and targetHolder, built from the constructor's
      * third argument, is used instead. For example, mask 2 ignores whatever spec was passed.
      */
-    public static Object animateInternal$default(Animatable animatable, Object obj, AnimationSpec animationSpec, Continuation continuation, int mask) {
+    public static Object animateInternal$default(Animatable animatable, Object targetValue, AnimationSpec animationSpec, Continuation continuation, int mask) {
         if ((mask & 2) != 0) {
             animationSpec = animatable.targetHolder;
         }
@@ -60,7 +60,7 @@ public final class Animatable {
         Object startValue = animatable.converter.fromVector.invoke(animatable.state.vector);
         Object currentValue = animatable.currentValue();
         TwoWayConverter twoWayConverter = animatable.converter;
-        TargetAnimation targetAnimation = new TargetAnimation(animationSpec2, twoWayConverter, currentValue, obj, (AnimationVector) twoWayConverter.toVector.invoke(startValue));
+        TargetAnimation targetAnimation = new TargetAnimation(animationSpec2, twoWayConverter, currentValue, targetValue, (AnimationVector) twoWayConverter.toVector.invoke(startValue));
         // timeNanos is read now, so the animation block receives the time recorded when this call
         // was made.
         long timeNanos = animatable.state.timeNanos;
@@ -78,23 +78,23 @@ public final class Animatable {
      * changed. Example: with bounds 0..1, a component of 1.5 becomes 1.0 and a converted result is
      * returned, while 0.4 returns value itself.
      */
-    public final Object b(Object value) {
-        boolean equal = Intrinsics.areEqual(this.minBound, this.defaultMin);
-        AnimationVector animationVector = this.maxBound;
-        if (equal && Intrinsics.areEqual(animationVector, this.defaultMax)) {
+    public final Object clampToBounds(Object value) {
+        boolean minIsDefault = Intrinsics.areEqual(this.minBound, this.defaultMin);
+        AnimationVector max = this.maxBound;
+        if (minIsDefault && Intrinsics.areEqual(max, this.defaultMax)) {
             return value;
         }
         TwoWayConverter twoWayConverter = this.converter;
-        AnimationVector animationVector2 = (AnimationVector) twoWayConverter.toVector.invoke(value);
+        AnimationVector vector = (AnimationVector) twoWayConverter.toVector.invoke(value);
         boolean clamped = false;
-        int size = animationVector2.getSize();
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            if (animationVector2.getComponent(i) < this.minBound.getComponent(i) || animationVector2.getComponent(i) > animationVector.getComponent(i)) {
-                animationVector2.setComponent(i, RangesKt.coerceIn(animationVector2.getComponent(i), this.minBound.getComponent(i), animationVector.getComponent(i)));
+            if (vector.getComponent(i) < this.minBound.getComponent(i) || vector.getComponent(i) > max.getComponent(i)) {
+                vector.setComponent(i, RangesKt.coerceIn(vector.getComponent(i), this.minBound.getComponent(i), max.getComponent(i)));
                 clamped = true;
             }
         }
-        return clamped ? twoWayConverter.fromVector.invoke(animationVector2) : value;
+        return clamped ? twoWayConverter.fromVector.invoke(vector) : value;
     }
 
     public final Object currentValue() {
@@ -102,12 +102,12 @@ public final class Animatable {
     }
 
     /**
-     * Snaps to obj by running a SnapToBlock under the mutex. When the block suspends it returns
-     * the suspended marker so the caller suspends too; otherwise it returns Unit and discards the
-     * block's result.
+     * Snaps to targetValue by running a SnapToBlock under the mutex. When the block suspends it
+     * returns the suspended marker so the caller suspends too; otherwise it returns Unit and
+     * discards the block's result.
      */
-    public final Object d(Continuation continuation, Object obj) {
-        SnapToBlock snapToBlock = new SnapToBlock(this, obj, null);
+    public final Object snapTo(Continuation continuation, Object targetValue) {
+        SnapToBlock snapToBlock = new SnapToBlock(this, targetValue, null);
         Mutex mutex = this.mutex;
         mutex.getClass();
         Object result = CoroutineScopeKt.coroutineScope(new MutexBlock(mutex, snapToBlock, null), continuation);
@@ -116,9 +116,9 @@ public final class Animatable {
 
     /**
      * Mask bit 4 marks the third argument as omitted, so null is passed instead; for example, mask
-     * 4 leaves targetValue null.
+     * 4 leaves visibilityThreshold null.
      */
-    public Animatable(Object obj, TwoWayConverter twoWayConverter, Object obj2, int mask) {
-        this(obj, twoWayConverter, (mask & 4) != 0 ? null : obj2);
+    public Animatable(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, int mask) {
+        this(initialValue, converter, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

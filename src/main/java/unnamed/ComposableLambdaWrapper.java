@@ -1,7 +1,7 @@
 /*
- * Holds the arguments of one ExpressToggle call and replays it each time invoke runs with a
- * Composer, so the toggle can be re-run later with the same text, enabled state, shape, filled
- * flag and action.
+ * Restart block of OrderScreens.ToggleChip: holds the arguments of one call and replays it each
+ * time invoke runs with a Composer, so the chip can be drawn again with the same label, selected
+ * state, modifier, enabled flag and click action.
  */
 package unnamed;
 
@@ -12,22 +12,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambdaWrapper implements SuspendBiFunction {
-    public final String text;
+    public final String label;
+    public final boolean selected;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final Modifier shape;
-    public final boolean filled;
-    public final Function0 colors;
-    public final byte flagsA;
-    public final byte flagsB;
+    public final Function0 onClick;
+    public final byte changed;
+    public final byte defaults;
 
-    public ComposableLambdaWrapper(int flagsA, int flagsB, Function0 colors, Modifier shape, String text, boolean enabled, boolean filled) {
-        this.text = text;
+    public ComposableLambdaWrapper(int changed, int defaults, Function0 onClick, Modifier modifier, String label, boolean selected, boolean enabled) {
+        this.label = label;
+        this.selected = selected;
+        this.modifier = modifier;
         this.enabled = enabled;
-        this.shape = shape;
-        this.filled = filled;
-        this.colors = colors;
-        this.flagsA = (byte) flagsA;
-        this.flagsB = (byte) flagsB;
+        this.onClick = onClick;
+        this.changed = (byte) changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
@@ -36,10 +36,8 @@ public final class ComposableLambdaWrapper implements SuspendBiFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is always ORed into the stored flags before updateChangedFlags, whatever the
         // constructor received.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
-        int defaults = flagsB;
-        Function0 action = colors;
-        OrderScreens.ToggleChip(changed, defaults, action, composer, shape, text, enabled, filled);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        OrderScreens.ToggleChip(changed, defaults, onClick, composer, modifier, label, selected, enabled);
         return Unit.INSTANCE;
     }
 }

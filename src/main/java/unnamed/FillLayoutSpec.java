@@ -12,11 +12,11 @@ public final class FillLayoutSpec extends Operation {
    public static final FillLayoutSpec DEFAULT_SPEC = new FillLayoutSpec(2, 0, 2);
 
    @Override
-   public final void execute(OperationArgs children, Applier placer, SlotWriter sizes, RememberTracker limits, OperationErrorContext extras) {
-      placer.remove((int) children.get(0), (int) children.get(1));
+   public final void execute(OperationArgs args, Applier applier, SlotWriter slots, RememberTracker rememberManager, OperationErrorContext errorContext) {
+      applier.remove((int) args.get(0), (int) args.get(1));
    }
 
-   public FillLayoutSpec(int first, int second, int third) {
-      super(first, second, third);
+   public FillLayoutSpec(int intCount, int objectCount, int code) {
+      super(intCount, objectCount, code);
    }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds the arguments of one Icons.Icon call and replays it each time invoke runs with a
- * Composer. The stored painter holder, description, modifier and color are passed through
+ * Restart block of Icons.Icon: holds the arguments of one call and replays it each time invoke
+ * runs with a Composer. The stored icon, description, modifier and tint are passed through
  * unchanged.
  */
 package unnamed;
@@ -11,34 +11,29 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class ImageLoadingBlock implements SuspendBiFunction {
-    public final VectorIcon painter;
+    public final VectorIcon icon;
     public final String contentDescription;
     public final Modifier modifier;
-    public final long color;
-    public final int alpha;
-    public final byte flags;
+    public final long tint;
+    public final int changed;
+    public final byte defaults;
 
-    public ImageLoadingBlock(VectorIcon painter, String contentDescription, Modifier modifier, long color, int alpha, int flags) {
-        this.painter = painter;
+    public ImageLoadingBlock(VectorIcon icon, String contentDescription, Modifier modifier, long tint, int changed, int defaults) {
+        this.icon = icon;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
-        this.color = color;
-        this.alpha = alpha;
-        this.flags = (byte) flags;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The alpha field, not flags, becomes the changed argument once bit 0 is ORed in. The
-        // flags byte is passed as the defaults.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(alpha | 1);
-        int defaults = flags;
-        long tint = color;
-        Modifier mod = this.modifier;
-        VectorIcon holder = painter;
-        Icons.Icon(holder, contentDescription, mod, tint, composer, changed, defaults);
+        // The stored changed flags are passed on with bit 0 ORed in.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Icons.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

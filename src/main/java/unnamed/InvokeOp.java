@@ -21,7 +21,7 @@ public final class InvokeOp extends Operation {
     }
 
     @Override // unnamed.Operation
-    public final void execute(OperationArgs frame, Applier environment, SlotWriter registry, RememberTracker tracer, OperationErrorContext executionContext) {
-        ((Function1) frame.get(0)).invoke((Composition) frame.get(1));
+    public final void execute(OperationArgs args, Applier applier, SlotWriter slots, RememberTracker rememberManager, OperationErrorContext errorContext) {
+        ((Function1) args.get(0)).invoke((Composition) args.get(1));
     }
 }

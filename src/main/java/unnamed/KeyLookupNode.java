@@ -25,7 +25,7 @@ public final class KeyLookupNode extends Operation {
         }
     }
 
-    public KeyLookupNode(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public KeyLookupNode(int intCount, int objectCount, int code) {
+        super(intCount, objectCount, code);
     }
 }

@@ -1,34 +1,35 @@
 /*
- * Builds a combined long from an anchor, a clock reading and a spring step, and remembers the last
- * usable clock reading so that later calls can fall back to it.
+ * Places a selection handle's popup: the anchor's top-left corner, plus the handle position the
+ * provider reports, plus the content aligned to the reference point. Remembers the last specified
+ * position so that later calls can fall back to it.
  */
 package unnamed;
 
 public final class LastValueAnimator implements ValueAnimator {
-    public final Alignment source;
-    public final Clock clock;
-    public long lastValue;
+    public final Alignment referencePoint;
+    public final Clock positionProvider;
+    public long lastPosition;
 
-    public LastValueAnimator(Alignment source, Clock clock) {
-        this.source = source;
-        this.clock = clock;
-        this.lastValue = 0L;
+    public LastValueAnimator(Alignment referencePoint, Clock positionProvider) {
+        this.referencePoint = referencePoint;
+        this.positionProvider = positionProvider;
+        this.lastPosition = 0L;
     }
 
     @Override
-    public final long a(IntBounds anchor, long polarizedSize, LayoutDirection frame, long contentSize) {
-        long offset = clock.a();
+    public final long a(IntBounds anchor, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        long position = positionProvider.a();
         // an unspecified value falls back to the last known one
-        if ((0x7FFFFFFF7FFFFFFFL & offset) == 0x7FC000007FC00000L) {
-            offset = this.lastValue;
+        if ((0x7FFFFFFF7FFFFFFFL & position) == 0x7FC000007FC00000L) {
+            position = this.lastPosition;
         }
         // Stored on every call, so a later unspecified reading reuses the latest usable one, or 0
         // if there has been none yet.
-        this.lastValue = offset;
-        long aligned = source.align(contentSize, 0L, frame);
-        int index = anchor.left;
-        // The anchor's index goes in the high 32 bits and its bits in the low 32 bits. The clock
-        // magnitude is applied first and the spring result second.
-        return Offset.add(Offset.add(anchor.top & 0xFFFFFFFFL | (long) index << 32, Offset.round(offset)), aligned);
+        this.lastPosition = position;
+        long aligned = referencePoint.align(popupContentSize, 0L, layoutDirection);
+        int left = anchor.left;
+        // The anchor's left edge goes in the high 32 bits and its top in the low 32 bits. The
+        // rounded handle position is added first and the aligned content offset second.
+        return Offset.add(Offset.add(anchor.top & 0xFFFFFFFFL | (long) left << 32, Offset.round(position)), aligned);
     }
 }

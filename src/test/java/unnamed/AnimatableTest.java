@@ -66,7 +66,7 @@ public final class AnimatableTest {
         frame();
         float midway = frame();
         assertTrue(midway > 0.0F && midway < 100.0F);
-        Job snap = launch((s, c) -> animatable.d(c, 30.0F));
+        Job snap = launch((s, c) -> animatable.snapTo(c, 30.0F));
         assertTrue(snap.isCompleted());
         assertTrue(animation.isCancelled());
         assertEquals(30.0F, animatable.currentValue());
