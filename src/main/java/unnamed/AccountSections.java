@@ -438,17 +438,17 @@ public abstract class AccountSections {
         } catch (Throwable th) {
             parsedOrError = new Failure(th);
         }
-        Instant instant2 = (Instant) (parsedOrError instanceof Failure ? null : parsedOrError);
-        if (instant2 == null) {
+        Instant instant = (Instant) (parsedOrError instanceof Failure ? null : parsedOrError);
+        if (instant == null) {
             return OrderScreens.formatDate(timestamp);
         }
         // toMinutes truncates toward zero. A future timestamp gives a negative value and therefore
         // "Just now".
-        long minutes = Duration.between(instant2, now).toMinutes();
-        ZoneId of = ZoneId.of("Asia/Kolkata");
+        long minutes = Duration.between(instant, now).toMinutes();
+        ZoneId zone = ZoneId.of("Asia/Kolkata");
         // This counts calendar days between the two instants in that zone, not elapsed 24-hour
         // periods.
-        long epochDay = LocalDate.ofInstant(now, of).toEpochDay() - LocalDate.ofInstant(instant2, of).toEpochDay();
+        long daysBetween = LocalDate.ofInstant(now, zone).toEpochDay() - LocalDate.ofInstant(instant, zone).toEpochDay();
         if (minutes < 1) {
             return "Just now";
         }
@@ -457,17 +457,17 @@ public abstract class AccountSections {
         if (minutes < 60) {
             return minutes + " min ago";
         }
-        if (epochDay == 0) {
+        if (daysBetween == 0) {
             // On the same day and at least an hour ago, whole hours are shown; for example, 150
             // minutes gives "2 h ago".
             return (minutes / 60) + " h ago";
         }
-        if (epochDay == 1) {
+        if (daysBetween == 1) {
             return "Yesterday";
         }
         // Two or more calendar days back falls through to the day of the month and a short English
         // month name.
-        String format = LocalDate.ofInstant(instant2, of).format(DAY_MONTH_FORMATTER);
+        String format = LocalDate.ofInstant(instant, zone).format(DAY_MONTH_FORMATTER);
         format.getClass();
         return format;
     }

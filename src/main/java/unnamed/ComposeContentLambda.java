@@ -79,10 +79,10 @@ public final class ComposeContentLambda implements ComposeLambda {
     private Object supportCards(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList openRequests = (ArrayList) this.payload;
         Function1 openTab = (Function1) this.context;
-        ColumnScope boxScope = (ColumnScope) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        boxScope.getClass();
+        columnScope.getClass();
         // The flag maths decides whether the body runs. For example changed=16 gives 16&17=16, so
         // the first argument is false and the body may be skipped; changed=0 gives 0 != 16, so it
         // is true. When the body does not run, skipToGroupEnd keeps what was drawn last time.
@@ -125,28 +125,28 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // tint.
                 VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
                 SolidColor brush2 = new SolidColor(tint);
-                ArrayList arrayList = new ArrayList<>(32);
-                arrayList.add(new MoveToNode(9.0f, 13.0f));
-                arrayList.add(new RelativeMoveToNode(-1.0f, 0.0f));
-                arrayList.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-                arrayList.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
-                VectorIconBuilder.addPath(builder, arrayList, brush2);
+                ArrayList leftEye = new ArrayList<>(32);
+                leftEye.add(new MoveToNode(9.0f, 13.0f));
+                leftEye.add(new RelativeMoveToNode(-1.0f, 0.0f));
+                leftEye.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                leftEye.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                VectorIconBuilder.addPath(builder, leftEye, brush2);
                 SolidColor brush3 = new SolidColor(tint);
-                ArrayList arrayList2 = new ArrayList<>(32);
-                arrayList2.add(new MoveToNode(15.0f, 13.0f));
-                arrayList2.add(new RelativeMoveToNode(-1.0f, 0.0f));
-                arrayList2.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-                arrayList2.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
-                VectorIconBuilder.addPath(builder, arrayList2, brush3);
+                ArrayList rightEye = new ArrayList<>(32);
+                rightEye.add(new MoveToNode(15.0f, 13.0f));
+                rightEye.add(new RelativeMoveToNode(-1.0f, 0.0f));
+                rightEye.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                rightEye.add(new RelativeArcToNode(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                VectorIconBuilder.addPath(builder, rightEye, brush3);
                 SolidColor brush4 = new SolidColor(tint);
-                ArrayList arrayList3 = new ArrayList<>(32);
-                arrayList3.add(new MoveToNode(18.0f, 11.03f));
-                arrayList3.add(new CurveToNode(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f));
-                arrayList3.add(new RelativeCurveToNode(-3.03f, 0.0f, -6.29f, 2.51f, -6.03f, 6.45f));
-                arrayList3.add(new RelativeCurveToNode(2.47f, -1.01f, 4.33f, -3.21f, 4.86f, -5.89f));
-                arrayList3.add(new CurveToNode(12.19f, 9.19f, 14.88f, 11.0f, 18.0f, 11.03f));
-                arrayList3.add(CloseNode.INSTANCE);
-                VectorIconBuilder.addPath(builder, arrayList3, brush4);
+                ArrayList hair = new ArrayList<>(32);
+                hair.add(new MoveToNode(18.0f, 11.03f));
+                hair.add(new CurveToNode(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f));
+                hair.add(new RelativeCurveToNode(-3.03f, 0.0f, -6.29f, 2.51f, -6.03f, 6.45f));
+                hair.add(new RelativeCurveToNode(2.47f, -1.01f, 4.33f, -3.21f, 4.86f, -5.89f));
+                hair.add(new CurveToNode(12.19f, 9.19f, 14.88f, 11.0f, 18.0f, 11.03f));
+                hair.add(CloseNode.INSTANCE);
+                VectorIconBuilder.addPath(builder, hair, brush4);
                 // Storing the result straight after building means only the first composition pays
                 // for construction, unless two compositions race to do it first.
                 supportIcon = builder.build();
@@ -245,10 +245,10 @@ public final class ComposeContentLambda implements ComposeLambda {
     private Object referralShareCard(Object scopeArg, Object composerArg, Object changedArg) {
         String referralCode = (String) this.payload;
         Context shareContext = (Context) this.context;
-        ColumnScope boxScope = (ColumnScope) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        boxScope.getClass();
+        columnScope.getClass();
         // With unchanged inputs the whole card, including its nested layout nodes, is skipped as
         // one group.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -400,10 +400,10 @@ public final class ComposeContentLambda implements ComposeLambda {
     private Object helpRow(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.payload;
         Function3 content = (Function3) this.context;
-        ColumnScope boxScope = (ColumnScope) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        boxScope.getClass();
+        columnScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The modifier chain is applied from the inside out: fill width, then safe-area and
@@ -553,7 +553,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 }
                 // Kind 1 draws a snackbar host that is rebuilt in place on every composition.
                 case 1: {
-                    Function1 invokable = (Function1) rawPayload;
+                    Function1 buildEntries = (Function1) rawPayload;
                     SnackbarState hostState = (SnackbarState) rawContext;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
@@ -572,7 +572,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         host.entries.clear();
                         // The builder Function1 fills the host's entries, and render then draws
                         // them against the snackbar state.
-                        invokable.invoke(host);
+                        buildEntries.invoke(host);
                         host.render(hostState, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -582,14 +582,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // Kind 2 confirms a package purchase for the signed-in user and returns whatever
                 // HelpersKt.sendApiRequest returns.
                 case 2: {
-                    AccountViewModel app = (AccountViewModel) rawPayload;
+                    AccountViewModel viewModel = (AccountViewModel) rawPayload;
                     PackageRow product = (PackageRow) rawContext;
                     String firstName = (String) first;
                     String lastName = (String) second;
                     String phone = (String) third;
                     // The access token comes from the view model at call time, not when the lambda
                     // was created.
-                    String accessToken = app.getToken();
+                    String accessToken = viewModel.getToken();
                     String packageId = product.id;
                     // These getClass calls throw NullPointerException before any request if the
                     // token or any contact field is null.
@@ -605,12 +605,12 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // Kind 3 confirms an existing order for the signed-in user, with the order id
                 // placed inside the request path.
                 case 3: {
-                    AccountViewModel app = (AccountViewModel) rawPayload;
+                    AccountViewModel viewModel = (AccountViewModel) rawPayload;
                     Order order = (Order) rawContext;
                     String firstName = (String) first;
                     String lastName = (String) second;
                     String phone = (String) third;
-                    String accessToken = app.getToken();
+                    String accessToken = viewModel.getToken();
                     String orderId = order.id;
                     accessToken.getClass();
                     firstName.getClass();
@@ -626,7 +626,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // Kind 4 lists the stores from the view model as cards, with an empty-state card
                 // when there are none.
                 case 4: {
-                    AccountViewModel app = (AccountViewModel) rawPayload;
+                    AccountViewModel viewModel = (AccountViewModel) rawPayload;
                     Context context = (Context) rawContext;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
@@ -636,7 +636,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         // Reads the current list from the stores state. Composition reads this
                         // value, so the view model's updates reach this list when it is drawn
                         // again.
-                        List stores = (List) app.getStores();
+                        List stores = (List) viewModel.getStores();
                         // Both branches open a replace group with their own key, so an empty list
                         // and a full list keep separate slot groups even when the empty branch
                         // draws nothing.
@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // The empty card's content is a remembered composable lambda built
                             // from the view model. The final 48 is the card's changed-flags
                             // argument.
-                            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1939669152, true, new EmptyStoresContent(app, (byte) 1), composer, 54), composer, 48);
+                            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1939669152, true, new EmptyStoresContent(viewModel, (byte) 1), composer, 54), composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1177696076);
@@ -705,7 +705,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         ModifierCompanion cardBase = ModifierCompanion.INSTANCE;
                         Modifier cardModifier = Paddings.padding(cardBase, 16.0F);
                         ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-                        int node = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Modifiers.materializeModifier(composer, cardModifier);
                         UiNodeFactory.COMPANION.getClass();
@@ -721,7 +721,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         Function2 setLocalMap = UiKeys.setCompositionLocals;
                         Updater.set(setLocalMap, composer, currentLocalMap);
                         Function2 setCompositeKeyHash = UiKeys.setCompositeKeyHash;
-                        Updater.set(setCompositeKeyHash, composer, node);
+                        Updater.set(setCompositeKeyHash, composer, keyHash);
                         Updater.updateHash(composer);
                         Function2 setModifier = UiKeys.setModifier;
                         Updater.set(setModifier, composer, columnModifier);
@@ -729,7 +729,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         // The title row centres its children vertically, so the badge lines up
                         // with the store name.
                         RowMeasurePolicy titleRowPolicy = Rows.measurePolicy(LayoutDefaults.start, verticalAlignment, composer, 48);
-                        int rowNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentRowMap = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = Modifiers.materializeModifier(composer, cardBase);
                         composer.startReusableNode();
@@ -740,7 +740,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                         Updater.set(setMeasurePolicy, composer, titleRowPolicy);
                         Updater.set(setLocalMap, composer, currentRowMap);
-                        Updater.setCompositeKeyHash(rowNode, composer, setCompositeKeyHash, composer);
+                        Updater.setCompositeKeyHash(rowKey, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, titleRowModifier);
                         String storeName = store.name;
                         String storeAddress = store.address;
@@ -760,7 +760,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // measured by a top-start box policy.
                             Modifier badgeModifier = Paddings.paddingSymmetric(Modifiers.background(Modifiers.clip(cardBase, Shapes.rounded(10.0F)), Theme.accentSoft, Shapes.rectangle), 8.0F, 3.0F);
                             BoxMeasurePolicy badgePolicy = Boxes.measurePolicy(boxAlignment, false);
-                            int badgeNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentBadgeMap = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = Modifiers.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
@@ -771,7 +771,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             Updater.set(setMeasurePolicy, composer, badgePolicy);
                             Updater.set(setLocalMap, composer, currentBadgeMap);
-                            Updater.setCompositeKeyHash(badgeNode, composer, setCompositeKeyHash, composer);
+                            Updater.setCompositeKeyHash(badgeKey, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, badgeMaterialized);
                             Texts.text("Your store", null, Theme.accent, Fonts.sp(11), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597446, 0, 262058);
@@ -804,7 +804,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(cardBase, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 0);
                         RowMeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, spacingAlignment), Alignments.top, composer, 6);
-                        int actionsNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = Modifiers.materializeModifier(composer, actionsModifier);
                         composer.startReusableNode();
@@ -815,14 +815,14 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                         Updater.set(setMeasurePolicy, composer, actionsPolicy);
                         Updater.set(setLocalMap, composer, actionsLocals);
-                        Updater.setCompositeKeyHash(actionsNode, composer, setCompositeKeyHash, composer);
+                        Updater.setCompositeKeyHash(actionsKey, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, actionsMaterialized);
                         // The Call cell appears only when the store has a non-blank phone number.
                         if (!StringsKt.isBlank(store.phone)) {
                             composer.startReplaceGroup(-106131088);
                             Modifier callCell = Weights.fill();
                             BoxMeasurePolicy callPolicy = Boxes.measurePolicy(boxAlignment, false);
-                            int callNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int callKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap callLocals = composer.getCurrentCompositionLocalMap();
                             Modifier callMaterialized = Modifiers.materializeModifier(composer, callCell);
                             composer.startReusableNode();
@@ -833,7 +833,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             Updater.set(setMeasurePolicy, composer, callPolicy);
                             Updater.set(setLocalMap, composer, callLocals);
-                            Updater.setCompositeKeyHash(callNode, composer, setCompositeKeyHash, composer);
+                            Updater.setCompositeKeyHash(callKey, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, callMaterialized);
                             // The call action is rebuilt if either the context or the store
                             // instance changed. Both checks always run because of the
@@ -860,7 +860,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             composer.startReplaceGroup(-105568469);
                             Modifier directionsCell = Weights.fill();
                             BoxMeasurePolicy directionsPolicy = Boxes.measurePolicy(boxAlignment, false);
-                            int directionsNode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int directionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap directionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier directionsMaterialized = Modifiers.materializeModifier(composer, directionsCell);
                             composer.startReusableNode();
@@ -871,7 +871,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             Updater.set(setMeasurePolicy, composer, directionsPolicy);
                             Updater.set(setLocalMap, composer, directionsLocals);
-                            Updater.setCompositeKeyHash(directionsNode, composer, setCompositeKeyHash, composer);
+                            Updater.setCompositeKeyHash(directionsKey, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, directionsMaterialized);
                             boolean directionsChanged = composer.changedInstance(store) | composer.changedInstance(context);
                             Object directionsClick = composer.rememberedValue();
@@ -899,7 +899,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // an express-fee header, a search field, the filtered items grouped by category
                 // and a footnote.
                 case 7: {
-                    AccountViewModel app = (AccountViewModel) rawPayload;
+                    AccountViewModel viewModel = (AccountViewModel) rawPayload;
                     MutableState query = (MutableState) rawContext;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
@@ -908,7 +908,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // The catalog is read from view model state, so the screen moves from
                         // loading to content when that state is set.
-                        RateCard catalog = (RateCard) app.getRateCard();
+                        RateCard catalog = (RateCard) viewModel.getRateCard();
                         // A null catalog means it is not loaded yet. Only the loading card is
                         // drawn and the search state is left untouched.
                         if (catalog == null) {
@@ -924,7 +924,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             // padding 14, laid out as a start-aligned column.
                             Modifier header = Paddings.padding(Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(cardBase, 1.0F), Shapes.rounded(16.0F)), Theme.accentSoft, Shapes.rectangle), 14.0F);
                             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-                            int node = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier headerMaterialized = Modifiers.materializeModifier(composer, header);
                             UiNodeFactory.COMPANION.getClass();
@@ -936,7 +936,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             }
                             Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
                             Updater.set(UiKeys.setCompositionLocals, composer, currentLocalMap);
-                            Updater.set(UiKeys.setCompositeKeyHash, composer, node);
+                            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
                             Updater.updateHash(composer);
                             Updater.set(UiKeys.setModifier, composer, headerMaterialized);
                             Texts.text("Express", null, Theme.textPrimary, Fonts.sp(14), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1223,7 +1223,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         ModifierCompanion emptyBase = ModifierCompanion.INSTANCE;
                         Modifier modifier = Paddings.padding(emptyBase, 22.0F);
                         ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-                        int node = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materializeModifier(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
@@ -1235,7 +1235,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         }
                         Updater.set(UiKeys.setMeasurePolicy, composer, measurePolicy);
                         Updater.set(UiKeys.setCompositionLocals, composer, currentLocalMap);
-                        Updater.set(UiKeys.setCompositeKeyHash, composer, node);
+                        Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
                         Updater.updateHash(composer);
                         Updater.set(UiKeys.setModifier, composer, materialized);
                         // "active" gives "No active orders", "past" gives "No past orders yet",

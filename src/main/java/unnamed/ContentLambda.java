@@ -1,7 +1,7 @@
 /*
  * Composable column content with two modes, chosen by which constructor was used. Mode 0 (onClick
  * first) shows a row for sending a new request, a requests subtitle, and a section built from the
- * view model's history. Mode 1 (state first) shows an order card asking the user to update the
+ * view model's history. Mode 1 (view model first) shows an order card asking the user to update the
  * location for the rider. Both modes follow the composer's protocol: they emit content only when
  * the changed flags or the composer require it, and otherwise skip to the group end.
  */
@@ -23,20 +23,20 @@ public final class ContentLambda implements ComposeLambda {
      * branch.
      */
     public final byte mode;
-    public final AccountViewModel state;
+    public final AccountViewModel viewModel;
     public final Function0 onClick;
     public final MutableState visible;
 
-    public ContentLambda(Function0 onClick, AccountViewModel state, MutableState visible) {
+    public ContentLambda(Function0 onClick, AccountViewModel viewModel, MutableState visible) {
         this.mode = 0;
         this.onClick = onClick;
-        this.state = state;
+        this.viewModel = viewModel;
         this.visible = visible;
     }
 
-    public ContentLambda(AccountViewModel state, Function0 onClick, MutableState visible) {
+    public ContentLambda(AccountViewModel viewModel, Function0 onClick, MutableState visible) {
         this.mode = 1;
-        this.state = state;
+        this.viewModel = viewModel;
         this.onClick = onClick;
         this.visible = visible;
     }
@@ -47,7 +47,7 @@ public final class ContentLambda implements ComposeLambda {
         Unit unit = Unit.INSTANCE;
         boolean shouldCompose = false;
         MutableState visible = this.visible;
-        AccountViewModel state = this.state;
+        AccountViewModel viewModel = this.viewModel;
         int forceFlag;
         int changedFlags;
         Composer composer;
@@ -72,8 +72,8 @@ public final class ContentLambda implements ComposeLambda {
                     OrderScreens.SubtitleText("YOUR REQUESTS", (Modifier)null, 4.0F, composer, 390, 2);
                     // Takes the current history list and passes it to the nested section content,
                     // together with the view model and the visibility state.
-                    List history = (List)state.getHistory();
-                    OrderScreens.SectionContainer((Modifier)null, ComposableLambdaKt.rememberComposableLambda(1366111545, true, new ScreenContentLambda(history, state, visible, (byte)3), composer, 54), composer, 48);
+                    List history = (List)viewModel.getHistory();
+                    OrderScreens.SectionContainer((Modifier)null, ComposableLambdaKt.rememberComposableLambda(1366111545, true, new ScreenContentLambda(history, viewModel, visible, (byte)3), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ContentLambda implements ComposeLambda {
                     // Uses the searching title while the visible flag is true or a payment is in
                     // progress; for example, visible false with no payment gives the
                     // update-location title.
-                    if (!(Boolean)visible.getValue() && !state.getPaymentInProgress()) {
+                    if (!(Boolean)visible.getValue() && !viewModel.getPaymentInProgress()) {
                         searching = false;
                     } else {
                         searching = true;
@@ -107,20 +107,20 @@ public final class ContentLambda implements ComposeLambda {
                         title = "Update location for rider";
                     }
 
-                    VectorIcon holder = Icons.locationIcon();
-                    boolean stateChanged = composer.changed(state);
+                    VectorIcon icon = Icons.locationIcon();
+                    boolean viewModelChanged = composer.changed(viewModel);
                     Function0 onClick = this.onClick;
-                    boolean changed = stateChanged | composer.changedInstance(onClick);
+                    boolean changed = viewModelChanged | composer.changedInstance(onClick);
                     Object remembered = composer.rememberedValue();
                     // Builds a new click callback only when the view model or the onClick instance
                     // changed, or when nothing is remembered yet; otherwise the card gets the same
                     // remembered callback across recompositions.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new RiderLocationLambda(state, onClick, visible, (byte)1);
+                        remembered = new RiderLocationLambda(viewModel, onClick, visible, (byte)1);
                         composer.updateRememberedValue(remembered);
                     }
 
-                    OrderScreens.OrderCard(title, "So the rider can reach you", holder, (String)null, (Function0)remembered, (Function3)null, composer, 48, 40);
+                    OrderScreens.OrderCard(title, "So the rider can reach you", icon, (String)null, (Function0)remembered, (Function3)null, composer, 48, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

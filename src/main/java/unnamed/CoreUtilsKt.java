@@ -29,29 +29,28 @@ import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoreUtilsKt {
-    public static VectorIcon firstHolder;
-    public static VectorIcon secondHolder;
+    public static VectorIcon workspacePremiumIcon;
 
     /**
-     * f's raw bits go in the high 32 bits and f2's in the low 32. The mask stops sign extension:
-     * -1.0f has bits 0xBF800000, which widened to long would fill the high half with ones and
-     * erase f. Example: (1.0f, 2.0f) gives 0x3F80000040000000.
+     * high's raw bits go in the high 32 bits and low's in the low 32. The mask stops sign
+     * extension: -1.0f has bits 0xBF800000, which widened to long would fill the high half with
+     * ones and erase high. Example: (1.0f, 2.0f) gives 0x3F80000040000000.
      */
-    public static final long packFloatsRaw(float f, float f2) {
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+    public static final long packFloatsRaw(float high, float low) {
+        return (((long) Float.floatToRawIntBits(high)) << 32) | (Float.floatToRawIntBits(low) & 4294967295L);
     }
 
-    /** Appends {@code i} comma-separated SQL placeholders ("?,?,?"). */
-    public static final void appendPlaceholders(StringBuilder builder, int i) {
-        // With i of zero or less the loop never runs and nothing is appended; the comma is skipped
+    /** Appends {@code count} comma-separated SQL placeholders ("?,?,?"). */
+    public static final void appendPlaceholders(StringBuilder builder, int count) {
+        // With count 0 or less the loop never runs and nothing is appended; the comma is skipped
         // after the last mark.
-        int i2 = 0;
-        while (i2 < i) {
+        int i = 0;
+        while (i < count) {
             builder.append("?");
-            if (i2 < i - 1) {
+            if (i < count - 1) {
                 builder.append(",");
             }
-            i2++;
+            i++;
         }
     }
 
@@ -102,13 +101,13 @@ public abstract class CoreUtilsKt {
         }
     }
 
-    public static final boolean matchesKeyCode(int i, KeyEvent keyEvent) {
+    public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
         // Only the high 32 bits of the packed state are compared; the low half is ignored.
-        return ((int) (KeyEventUtils.packedState(keyEvent) >> 32)) == i;
+        return ((int) (KeyEventUtils.packedState(keyEvent) >> 32)) == keyCode;
     }
 
-    public static final long packFloats(float f, float f2) {
-        long packed = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+    public static final long packFloats(float high, float low) {
+        long packed = (((long) Float.floatToRawIntBits(high)) << 32) | (Float.floatToRawIntBits(low) & 4294967295L);
         return packed;
     }
 
@@ -126,22 +125,22 @@ public abstract class CoreUtilsKt {
             } else {
                 // Both maps are keyed by seqno, so their values come out in key-position order
                 // whatever the row order, and names.get(k) pairs with orders.get(k).
-                TreeMap treeMap = new TreeMap();
-                TreeMap treeMap2 = new TreeMap();
+                TreeMap names = new TreeMap();
+                TreeMap orders = new TreeMap();
                 while (cursor.moveToNext()) {
                     int cid = cursor.getInt(cidColumn);
                     // Negative cid marks auxiliary columns that are not part of the index key
                     if (cid >= 0) {
                         int seqno = cursor.getInt(seqnoColumn);
-                        String string = cursor.getString(nameColumn);
+                        String name = cursor.getString(nameColumn);
                         // Any positive desc value means descending; zero gives ASC.
                         String order = cursor.getInt(descColumn) > 0 ? "DESC" : "ASC";
-                        treeMap.put(Integer.valueOf(seqno), string);
-                        treeMap2.put(Integer.valueOf(seqno), order);
+                        names.put(Integer.valueOf(seqno), name);
+                        orders.put(Integer.valueOf(seqno), order);
                     }
                 }
-                Collection collectionValues = treeMap.values();
-                indexInfo = new IndexInfo(indexName, unique, CollectionsKt.toList(collectionValues), CollectionsKt.toList(treeMap2.values()));
+                Collection nameValues = names.values();
+                indexInfo = new IndexInfo(indexName, unique, CollectionsKt.toList(nameValues), CollectionsKt.toList(orders.values()));
             }
         } catch (Throwable th) {
             try {
@@ -171,9 +170,9 @@ public abstract class CoreUtilsKt {
             } catch (Throwable th) {
                 result = new CompletedExceptionally(th, false);
             }
-            Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            if (result == obj) {
-                return obj;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (result == suspended) {
+                return suspended;
             }
             Object afterSuspend = completion.makeCompletingOnce$kotlinx_coroutines_core(result);
             if (afterSuspend != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
@@ -182,7 +181,7 @@ public abstract class CoreUtilsKt {
                 }
                 return JobSupportKt.unboxState(afterSuspend);
             }
-            return obj;
+            return suspended;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

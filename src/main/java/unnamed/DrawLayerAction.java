@@ -20,9 +20,9 @@ public final class DrawLayerAction implements BooleanCallback {
     public final Object painter;
     public final Object clip;
 
-    public DrawLayerAction(Function0 dataFlow, boolean applyScale, LayerPainter layerPainter, LayerClip layerClip) {
+    public DrawLayerAction(Function0 condition, boolean applyScale, LayerPainter layerPainter, LayerClip layerClip) {
         this.mode = (byte) 0;
-        this.condition = dataFlow;
+        this.condition = condition;
         this.applyScale = applyScale;
         this.painter = layerPainter;
         this.clip = layerClip;
@@ -81,9 +81,9 @@ public final class DrawLayerAction implements BooleanCallback {
      * Sets mode 1 and reuses painter and clip for a flow and a callback instead of a painter and
      * clip.
      */
-    public DrawLayerAction(boolean z, Function0 dataFlow, Function0 dataFlow2, BooleanCallback booleanCallback) {
+    public DrawLayerAction(boolean flag, Function0 dataFlow, Function0 dataFlow2, BooleanCallback booleanCallback) {
         this.mode = (byte) 1;
-        this.applyScale = z;
+        this.applyScale = flag;
         this.condition = dataFlow;
         this.painter = dataFlow2;
         this.clip = booleanCallback;

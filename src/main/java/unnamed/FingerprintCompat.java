@@ -20,12 +20,12 @@ public abstract class FingerprintCompat {
         return context.getPackageManager().hasSystemFeature("android.hardware.fingerprint") ? (FingerprintManager) context.getSystemService(FingerprintManager.class) : null;
     }
 
-    public static boolean isHardwareDetected(Object obj) {
-        return ((FingerprintManager) obj).isHardwareDetected();
+    public static boolean isHardwareDetected(Object manager) {
+        return ((FingerprintManager) manager).isHardwareDetected();
     }
 
-    public static boolean hasEnrolled(Object obj) {
-        return ((FingerprintManager) obj).hasEnrolledFingerprints();
+    public static boolean hasEnrolled(Object manager) {
+        return ((FingerprintManager) manager).hasEnrolledFingerprints();
     }
 
     /**
@@ -52,10 +52,10 @@ public abstract class FingerprintCompat {
     }
 
     /**
-     * Passes 0 as flags and no handler; obj2 must be a CryptoObject or null, and callback must be
+     * Passes 0 as flags and no handler; crypto must be a CryptoObject or null, and callback must be
      * a FingerprintManager.AuthenticationCallback.
      */
-    public static void authenticate(Object obj, Object obj2, CancellationSignal cancellationSignal, AuthCallback callback) {
-        ((FingerprintManager) obj).authenticate((FingerprintManager.CryptoObject) obj2, cancellationSignal, 0, (FingerprintManager.AuthenticationCallback) callback, null);
+    public static void authenticate(Object manager, Object crypto, CancellationSignal cancellationSignal, AuthCallback callback) {
+        ((FingerprintManager) manager).authenticate((FingerprintManager.CryptoObject) crypto, cancellationSignal, 0, (FingerprintManager.AuthenticationCallback) callback, null);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Captures layout arguments once and replays them into layoutSpec.layout each time it is invoked
+ * Captures layout arguments once and replays them into container.layout each time it is invoked
  * with a composer. The second argument is unboxed and ignored, and the flags passed on are derived
  * from the stored flags.
  */
@@ -10,29 +10,29 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class LayoutInvoker implements SuspendBiFunction {
-    public final Key layoutSpec;
+    public final Key container;
     public final boolean enabled;
-    public final StateSink alignment;
-    public final Modifier spacing;
-    public final ArrangementSpec arrangement;
-    public final VerticalSpec verticalSpec;
-    public final float widthDp;
-    public final float heightDp;
+    public final StateSink interactionSource;
+    public final Modifier modifier;
+    public final ArrangementSpec colors;
+    public final VerticalSpec shape;
+    public final float focusedThickness;
+    public final float unfocusedThickness;
     public final int flags;
-    public final short modifierFlags;
+    public final short defaults;
 
-    public LayoutInvoker(Key layoutSpec, boolean enabled, StateSink alignment, Modifier spacing, ArrangementSpec arrangement, VerticalSpec verticalSpec, float widthDp, float heightDp, int flags, int modifierFlags) {
-        this.layoutSpec = layoutSpec;
+    public LayoutInvoker(Key container, boolean enabled, StateSink interactionSource, Modifier modifier, ArrangementSpec colors, VerticalSpec shape, float focusedThickness, float unfocusedThickness, int flags, int defaults) {
+        this.container = container;
         this.enabled = enabled;
-        this.alignment = alignment;
-        this.spacing = spacing;
-        this.arrangement = arrangement;
-        this.verticalSpec = verticalSpec;
-        this.widthDp = widthDp;
-        this.heightDp = heightDp;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.focusedThickness = focusedThickness;
+        this.unfocusedThickness = unfocusedThickness;
         this.flags = flags;
         // Only the low 16 bits are kept, so 0x12345 becomes 0x2345.
-        this.modifierFlags = (short) modifierFlags;
+        this.defaults = (short) defaults;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class LayoutInvoker implements SuspendBiFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before spreadBits, so stored flags of 4 are passed as spreadBits(5).
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        this.layoutSpec.layout(this.enabled, this.alignment, this.spacing, this.arrangement, this.verticalSpec, this.widthDp, this.heightDp, composer, i, this.modifierFlags);
+        this.container.layout(this.enabled, this.interactionSource, this.modifier, this.colors, this.shape, this.focusedThickness, this.unfocusedThickness, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

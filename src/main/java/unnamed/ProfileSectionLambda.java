@@ -297,9 +297,9 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   }
                }
 
-               // The icon is built once and stored in CoreUtilsKt.secondHolder, and later
+               // The icon is built once and stored in CoreUtilsKt.workspacePremiumIcon, and later
                // passes reuse it without redrawing the path.
-               VectorIcon icon = CoreUtilsKt.secondHolder;
+               VectorIcon icon = CoreUtilsKt.workspacePremiumIcon;
                if (icon == null) {
                   VectorIconBuilder builder = new VectorIconBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
@@ -345,7 +345,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   // built.
                   VectorIconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
                   icon = builder.build();
-                  CoreUtilsKt.secondHolder = icon;
+                  CoreUtilsKt.workspacePremiumIcon = icon;
                }
 
                OrderScreens.OrderCard(memberTitle, memberSubtitle, icon, null, null, null, composer, 0, 56);

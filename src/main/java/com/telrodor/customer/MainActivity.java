@@ -89,12 +89,12 @@ public final class MainActivity extends BaseComposeActivity implements PaymentRe
             // Preloading is optional; failures are ignored.
         }
         Function2<Composer, Integer, Unit> content = LaunchUtilsKt.appContent;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing;
         // An existing ComposeView is found only as the first child of the content frame, as left
         // by an earlier setContentView call.
-        if (childAt instanceof ComposeView) {
-            existing = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existing = (ComposeView) firstChild;
         } else {
             existing = null;
         }

@@ -89,7 +89,7 @@ public final class StatusWatcher extends CoroutineWorker {
             return Result.success();
         }
 
-        Object objectValue;
+        Object result;
         try {
             JSONObject prefsRes = HelpersKt.sendApiRequest("GET", "/api/customer/mobile/preferences", token, null);
             // The opt-out is honoured only when the preferences call succeeds, and a missing
@@ -156,13 +156,13 @@ public final class StatusWatcher extends CoroutineWorker {
             for (OrderSummary alert : latest) notify(context, alert.key.hashCode(), alert.orderNumber, alert.message);
             // The marker only ever moves forward, even when fewer than all new alerts were posted.
             if (newestValue.compareTo(last) > 0) PreferenceStoreKt.setAlertsNotified(context, newestValue);
-            objectValue = Result.success();
+            result = Result.success();
         } catch (Throwable throwable) {
-            objectValue = new kotlin.Result.Failure(throwable);
+            result = new kotlin.Result.Failure(throwable);
         }
         // Any failure captured above, such as a network or JSON error, is turned into a retry.
-        if (objectValue instanceof kotlin.Result.Failure) objectValue = Result.retry();
-        return objectValue;
+        if (result instanceof kotlin.Result.Failure) result = Result.retry();
+        return result;
     }
 
 }
