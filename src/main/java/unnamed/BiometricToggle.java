@@ -34,14 +34,14 @@ public final class BiometricToggle implements DataFlow {
          case 0:
             PreferenceStoreKt.setBiometricEnabled(context, true);
             state.setValue(Boolean.FALSE);
-            Toast.makeText(context, "Biometric unlock on", 0).show();
+            Toast.makeText(context, "Biometric unlock on", Toast.LENGTH_SHORT).show();
             return unit;
          default:
             // The state is flipped before it is saved, so both the preference and the toast use
             // the new value; for example, true becomes false and shows the "off" text.
             state.setValue(!(Boolean)state.getValue());
             PreferenceStoreKt.setBiometricEnabled(context, (Boolean)state.getValue());
-            Toast.makeText(context, !((Boolean)state.getValue()).booleanValue() ? "Biometric unlock off" : enabledText, 0).show();
+            Toast.makeText(context, !((Boolean)state.getValue()).booleanValue() ? "Biometric unlock off" : enabledText, Toast.LENGTH_SHORT).show();
             return unit;
       }
    }

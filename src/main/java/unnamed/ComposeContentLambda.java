@@ -14,6 +14,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -494,9 +495,9 @@ public final class ComposeContentLambda implements ComposeLambda {
             resolved.getClass();
             typeface = (Typeface) resolved;
         }
-        // The span covers exactly the range passed in, and flag 33 is passed straight to
-        // Spannable.setSpan.
-        text.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), spanStart, spanEnd, 33);
+        // The span covers exactly the range passed in, and SPAN_EXCLUSIVE_EXCLUSIVE is passed
+        // straight to Spannable.setSpan.
+        text.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ public final class StatusWatcher extends CoroutineWorker {
         builder.contentText = NotificationBuilder.limitLength(StringsKt.isBlank(title) ? "Order update" : "Order ".concat(title));
         builder.contentIntent = open;
         template.flags |= Notification.FLAG_AUTO_CANCEL;
-        builder.priority = 0;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         Notification notification = builder.build();
         try {
             // The id comes from the alert key's hash, so a later alert with the same key replaces
