@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class TimeoutDefaults {
-    public static final int MARKER = 0;
     public static final long DEFAULT_TIMEOUT = 0L;
 
     private TimeoutDefaults() {

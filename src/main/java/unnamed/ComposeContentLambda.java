@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // The builder collects several filled paths, all painted with the default tint,
                 // and build() freezes them into one icon.
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.SupportAgent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                long tint = ColorValue.black;
+                long tint = ColorValue.black;
                 SolidColor brush = new SolidColor(tint);
                 PathBuilder path = new PathBuilder((byte) 12);
                 path.moveTo(21.0f, 12.22f);
@@ -1149,7 +1149,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         // by later compositions.
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                                        long tint = ColorValue.black;
+                            long tint = ColorValue.black;
                             SolidColor phoneBrush = new SolidColor(tint);
                             PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(6.54F, 5.0F);

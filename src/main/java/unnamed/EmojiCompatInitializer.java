@@ -10,14 +10,11 @@ public final class EmojiCompatInitializer implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            // The trace level is read before each trace call; its value is not used.
-            int level = TraceFlags.level;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if (EmojiCompat.isConfigured()) {
                 EmojiCompat.get().init();
             }
         } finally {
-            int level = TraceFlags.level;
             // Sits in finally so the section opened above is closed even when init throws, keeping
             // begin and end paired on this thread.
             Trace.endSection();
