@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface CancelHandler {
-    void a(Segment segment, int index);
+    void invokeOnCancellation(Segment segment, int index);
 }

@@ -91,7 +91,7 @@ public final class Channel {
     }
 
     // The exception a receive from the closed channel throws.
-    public synchronized Throwable q() {
+    public synchronized Throwable getReceiveException() {
         return this.closeCause != null ? this.closeCause : new ClosedReceiveChannelException("Channel was closed");
     }
 

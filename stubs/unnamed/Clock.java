@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface Clock {
-    long a();
+    long provide();
 }

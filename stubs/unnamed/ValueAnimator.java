@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface ValueAnimator {
-    long a(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
+    long calculatePosition(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

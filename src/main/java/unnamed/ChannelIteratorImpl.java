@@ -35,7 +35,7 @@ public final class ChannelIteratorImpl implements CancelHandler {
     }
 
     @Override
-    public final void a(Segment segment, int index) {
+    public final void invokeOnCancellation(Segment segment, int index) {
         // Does nothing when no continuation is waiting. Otherwise it forwards the segment and cell
         // to that continuation.
         CancellableContinuationImpl continuation = this.continuation;
@@ -113,7 +113,7 @@ public final class ChannelIteratorImpl implements CancelHandler {
                                     // The caller stays suspended. The value arrives later through
                                     // the continuation, and getResult returns the suspension
                                     // result.
-                                    a(target, cell);
+                                    invokeOnCancellation(target, cell);
                                 } else {
                                     if (retried == resumedNoWait) {
                                         if (andIncrement < receiver.sendersCounter()) {
@@ -152,7 +152,7 @@ public final class ChannelIteratorImpl implements CancelHandler {
                                             }
                                             Object value = receiver.updateCellReceive(current2, cell1, andIncrement1, this);
                                             if (value == ChannelConstants.SUSPENDED) {
-                                                a(current2, cell1);
+                                                invokeOnCancellation(current2, cell1);
                                                 break waiting;
                                             }
                                             if (value == ChannelConstants.RESUMED_NO_WAIT) {
@@ -216,8 +216,8 @@ public final class ChannelIteratorImpl implements CancelHandler {
         }
         this.nextValue = uninitialized;
         if (current == ChannelConstants.CLOSED) {
-            // After a close, next throws whatever channel.q() returns.
-            Throwable e = this.channel.q();
+            // After a close, next throws whatever channel.getReceiveException() returns.
+            Throwable e = this.channel.getReceiveException();
             throw sneakyThrow(e);
         }
         return current;

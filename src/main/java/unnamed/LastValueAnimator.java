@@ -17,8 +17,8 @@ public final class LastValueAnimator implements ValueAnimator {
     }
 
     @Override
-    public final long a(IntBounds anchor, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
-        long position = positionProvider.a();
+    public final long calculatePosition(IntBounds anchor, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        long position = positionProvider.provide();
         // an unspecified value falls back to the last known one
         if ((0x7FFFFFFF7FFFFFFFL & position) == 0x7FC000007FC00000L) {
             position = this.lastPosition;
