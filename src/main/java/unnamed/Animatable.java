@@ -54,13 +54,12 @@ public final class Animatable {
         if ((mask & 2) != 0) {
             animationSpec = animatable.targetHolder;
         }
-        AnimationSpec animationSpec2 = animationSpec;
         // startValue is rebuilt from the state's vector through fromVector, then converted back
         // with toVector for the TargetAnimation's last argument.
         Object startValue = animatable.converter.fromVector.invoke(animatable.state.vector);
         Object currentValue = animatable.currentValue();
         TwoWayConverter twoWayConverter = animatable.converter;
-        TargetAnimation targetAnimation = new TargetAnimation(animationSpec2, twoWayConverter, currentValue, targetValue, (AnimationVector) twoWayConverter.toVector.invoke(startValue));
+        TargetAnimation targetAnimation = new TargetAnimation(animationSpec, twoWayConverter, currentValue, targetValue, (AnimationVector) twoWayConverter.toVector.invoke(startValue));
         // timeNanos is read now, so the animation block receives the time recorded when this call
         // was made.
         long timeNanos = animatable.state.timeNanos;

@@ -24,9 +24,8 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
 
    @Override
    public final Set entrySet() {
-      EntrySet current = this.entries;
-      EntrySet result = current;
-      if (current == null) {
+      EntrySet result = this.entries;
+      if (result == null) {
          result = new EntrySet(this);
          this.entries = result;
       }
@@ -66,9 +65,8 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
 
    @Override
    public final Set keySet() {
-      KeySet current = this.keys;
-      KeySet result = current;
-      if (current == null) {
+      KeySet result = this.keys;
+      if (result == null) {
          result = new KeySet(this);
          this.keys = result;
       }
@@ -101,9 +99,8 @@ public final class ArrayMap extends SimpleArrayMap implements Map {
 
    @Override
    public final Collection values() {
-      ValueCollection current = this.values;
-      ValueCollection result = current;
-      if (current == null) {
+      ValueCollection result = this.values;
+      if (result == null) {
          result = new ValueCollection(this);
          this.values = result;
       }
