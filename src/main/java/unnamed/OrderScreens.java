@@ -157,9 +157,8 @@ public abstract class OrderScreens {
             Updater.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = UiKeys.setCompositionLocals;
             Updater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             Function2 setHash = UiKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, keyHashValue);
+            Updater.set(setHash, composer, keyHash);
             Updater.updateHash(composer);
             Function2 setModifier = UiKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
@@ -238,8 +237,7 @@ public abstract class OrderScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             // 54 is 6 + 48, marking both of content's leading argument slots as fixed; content
@@ -426,9 +424,8 @@ public abstract class OrderScreens {
             Updater.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = UiKeys.setCompositionLocals;
             Updater.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             Function2 setHash = UiKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, keyHashValue);
+            Updater.set(setHash, composer, keyHash);
             Updater.updateHash(composer);
             Function2 setModifier = UiKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
@@ -657,8 +654,7 @@ public abstract class OrderScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, rowPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             Texts.text("+91", null, Theme.textSecondary, Fonts.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
@@ -1193,8 +1189,7 @@ public abstract class OrderScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, boxPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             // Selection wins over enabled: a selected chip has white text either way, and an
@@ -1275,8 +1270,7 @@ public abstract class OrderScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, boxPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             Texts.text(label, null, textColor, Fonts.sp(12), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x186000,

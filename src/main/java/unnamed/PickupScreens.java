@@ -125,8 +125,7 @@ public abstract class PickupScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHash = compoundKeyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             long textPrimary = Theme.textPrimary;
@@ -326,9 +325,8 @@ public abstract class PickupScreens {
             Updater.set(policySetter, composer, columnPolicy);
             Function2 localsSetter = UiKeys.setCompositionLocals;
             Updater.set(localsSetter, composer, localMap);
-            Integer keyHash = compoundKeyHash;
             Function2 hashSetter = UiKeys.setCompositeKeyHash;
-            Updater.set(hashSetter, composer, keyHash);
+            Updater.set(hashSetter, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Function2 modifierSetter = UiKeys.setModifier;
             Updater.set(modifierSetter, composer, materialized);
@@ -917,8 +915,7 @@ public abstract class PickupScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHash = compoundKeyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             Modifier largePlaceholder = Modifiers.clip(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 210.0F), Shapes.rounded(28.0F));
@@ -998,9 +995,8 @@ public abstract class PickupScreens {
             Updater.set(policySetter, composer, columnPolicy);
             Function2 localsSetter = UiKeys.setCompositionLocals;
             Updater.set(localsSetter, composer, localMap);
-            Integer keyHash = compoundKeyHash;
             Function2 hashSetter = UiKeys.setCompositeKeyHash;
-            Updater.set(hashSetter, composer, keyHash);
+            Updater.set(hashSetter, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Function2 modifierSetter = UiKeys.setModifier;
             Updater.set(modifierSetter, composer, materialized);
@@ -1102,8 +1098,7 @@ public abstract class PickupScreens {
             }
             Updater.set(UiKeys.setMeasurePolicy, composer, rowPolicy);
             Updater.set(UiKeys.setCompositionLocals, composer, localMap);
-            Integer keyHash = compoundKeyHash;
-            Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Updater.set(UiKeys.setModifier, composer, materialized);
             // Each shift moves one callback slot to 0x1c00, where showOptionRow keeps onClick:
@@ -1217,9 +1212,8 @@ public abstract class PickupScreens {
             Updater.set(policySetter, composer, columnPolicy);
             Function2 localsSetter = UiKeys.setCompositionLocals;
             Updater.set(localsSetter, composer, localMap);
-            Integer keyHash = compoundKeyHash;
             Function2 hashSetter = UiKeys.setCompositeKeyHash;
-            Updater.set(hashSetter, composer, keyHash);
+            Updater.set(hashSetter, composer, compoundKeyHash);
             Updater.updateHash(composer);
             Function2 modifierSetter = UiKeys.setModifier;
             Updater.set(modifierSetter, composer, materialized);

@@ -145,8 +145,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
 
                Updater.set(UiKeys.setMeasurePolicy, composer, policy);
                Updater.set(UiKeys.setCompositionLocals, composer, locals);
-               Integer boxedKeyHash = keyHash;
-               Updater.set(UiKeys.setCompositeKeyHash, composer, boxedKeyHash);
+               Updater.set(UiKeys.setCompositeKeyHash, composer, keyHash);
                Updater.updateHash(composer);
                Updater.set(UiKeys.setModifier, composer, materialized);
                MutableState nameState = this.nameState;

@@ -156,9 +156,8 @@ public final class RequestDetailContent implements ComposeLambda {
                                 Updater.set(setPolicy, composer, rowPolicy);
                                 Function2 setLocals = UiKeys.setCompositionLocals;
                                 Updater.set(setLocals, composer, rowLocals);
-                                Integer keyHash = rowKeyHash;
                                 Function2 setKeyHash = UiKeys.setCompositeKeyHash;
-                                Updater.set(setKeyHash, composer, keyHash);
+                                Updater.set(setKeyHash, composer, rowKeyHash);
                                 Updater.updateHash(composer);
                                 Function2 setModifier = UiKeys.setModifier;
                                 Updater.set(setModifier, composer, rowMaterialized);
