@@ -5,8 +5,8 @@
  * parameter into a flag word. It skips the body when allowed; otherwise it remembers its state and
  * renders. It then closes the group and registers a block that calls the function again with the
  * same arguments. Sheet screens hand their body to SectionCard, which shows it under a title in a
- * bottom sheet bound to the given flow. Values are read from AccountViewModel state and profile,
- * while user input lives in remembered state holders passed to the content classes.
+ * bottom sheet closed through the given onDismiss. Values are read from AccountViewModel state
+ * and profile, while user input lives in remembered state holders passed to the content classes.
  */
 package unnamed;
 
@@ -57,14 +57,14 @@ public abstract class WalletScreens {
      * recomposition. A location callback and a launcher built from it write results back into some
      * of them, and the form content receives every holder so it can read and edit them.
      */
-    public static final void AddAddressScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
+    public static final void AddAddressScreen(final AccountViewModel accountViewModel, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-2042553372);
         // Only accountViewModel is compared here, giving 4 when it changed and 2 when not; the
-        // bits for flowInstance come solely from the caller's flag word i.
-        int i2 = i | (composer.changedInstance(accountViewModel) ? 4 : 2);
+        // bits for onDismiss come solely from the caller's flag word, changed.
+        int dirty = changed | (composer.changedInstance(accountViewModel) ? 4 : 2);
         // With bit 0 clear and the word masked by 19 equal to 18 (both tracked slots report
         // unchanged), shouldExecute gets false as its first argument and the body may be skipped.
-        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Each remembered-value call reads the next slot with no key, so these blocks must
@@ -75,37 +75,37 @@ public abstract class WalletScreens {
                 rememberedValue = SnapshotStateKt.mutableStateOf("Home", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState label = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
+            MutableState flat = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState mutableState3 = (MutableState) rememberedValue3;
+            MutableState area = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState4 = (MutableState) rememberedValue4;
+            MutableState sector = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState mutableState5 = (MutableState) rememberedValue5;
+            MutableState pin = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState mutableState6 = (MutableState) rememberedValue6;
+            MutableState landmark = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 // Evaluated only when the holder is created, so later changes to the address list
@@ -113,84 +113,84 @@ public abstract class WalletScreens {
                 rememberedValue7 = SnapshotStateKt.mutableStateOf(accountViewModel.getAddresses().isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState mutableState7 = (MutableState) rememberedValue7;
+            MutableState isDefault = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState mutableState8 = (MutableState) rememberedValue8;
+            MutableState latitude = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == Composer.Companion.getEmpty()) {
                 rememberedValue9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MutableState mutableState9 = (MutableState) rememberedValue9;
+            MutableState longitude = (MutableState) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == Composer.Companion.getEmpty()) {
                 rememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState mutableState10 = (MutableState) rememberedValue10;
+            MutableState accuracy = (MutableState) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == Composer.Companion.getEmpty()) {
                 rememberedValue11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableState mutableState11 = (MutableState) rememberedValue11;
+            MutableState locating = (MutableState) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == Composer.Companion.getEmpty()) {
                 rememberedValue12 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue12);
             }
-            MutableState mutableState12 = (MutableState) rememberedValue12;
+            MutableState note = (MutableState) rememberedValue12;
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == Composer.Companion.getEmpty()) {
                 rememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue13);
             }
-            MutableState mutableState13 = (MutableState) rememberedValue13;
+            MutableState saving = (MutableState) rememberedValue13;
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == Composer.Companion.getEmpty()) {
                 rememberedValue14 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue14);
             }
-            MutableState mutableState14 = (MutableState) rememberedValue14;
+            MutableState message = (MutableState) rememberedValue14;
             // The callback captures the context, so it is rebuilt whenever a different context
             // instance arrives; otherwise the remembered callback is reused.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = composer.changedInstance(context);
             Object rememberedValue15 = composer.rememberedValue();
             if (changedInstance || rememberedValue15 == Composer.Companion.getEmpty()) {
-                // Among the nine holders are mutableState3 and mutableState5, which the validity
+                // Among the nine holders are area and pin, which the validity
                 // check below also reads, so values this callback writes can change whether the
                 // form is valid.
-                AddressLocationCallback locationCallback = new AddressLocationCallback(context, mutableState8, mutableState9, mutableState10, mutableState14, mutableState11, mutableState13, mutableState12, mutableState3, mutableState5);
+                AddressLocationCallback locationCallback = new AddressLocationCallback(context, latitude, longitude, accuracy, message, locating, saving, note, area, pin);
                 composer.updateRememberedValue(locationCallback);
                 rememberedValue15 = locationCallback;
             }
-            Function1 copyVersion = (Function1) rememberedValue15;
+            Function1 onLocation = (Function1) rememberedValue15;
             Object rememberedValue16 = composer.rememberedValue();
             if (rememberedValue16 == Composer.Companion.getEmpty()) {
-                // Second callback, remembered once; it shares mutableState11 and mutableState14
+                // Second callback, remembered once; it shares locating and message
                 // with the location callback.
-                rememberedValue16 = new StateLambda(mutableState11, mutableState14, (byte) 18);
+                rememberedValue16 = new StateLambda(locating, message, (byte) 18);
                 composer.updateRememberedValue(rememberedValue16);
             }
             // The launcher built from both callbacks is handed to the form content as its first
             // argument.
-            Function0 locationLauncher = OrderScreens.rememberLocationPermission(copyVersion, (Function1) rememberedValue16, composer, 48);
+            Function0 locationLauncher = OrderScreens.rememberLocationPermission(onLocation, (Function1) rememberedValue16, composer, 48);
             // two required fields must be non-blank; the third is either empty or six characters long
-            boolean z = (StringsKt.trim((String) mutableState2.getValue()).toString().length() <= 0 || StringsKt.trim((String) mutableState3.getValue()).toString().length() <= 0 || (((String) mutableState5.getValue()).length() != 0 && ((String) mutableState5.getValue()).length() != 6)) ? false : true;
+            boolean canSave = (StringsKt.trim((String) flat.getValue()).toString().length() <= 0 || StringsKt.trim((String) area.getValue()).toString().length() <= 0 || (((String) pin.getValue()).length() != 0 && ((String) pin.getValue()).length() != 6)) ? false : true;
             // Flag 438 fills the 6, 48 and 384 slots, so SectionCard takes these bits as given
-            // instead of comparing the title, flow and content itself.
-            SectionCard("Add address", flowInstance, ComposableLambdaKt.rememberComposableLambda(2137724561, true, new AddressFormContent(locationLauncher, accountViewModel, z, flowInstance, mutableState11, mutableState14, mutableState8, mutableState10, mutableState13, mutableState12, mutableState9, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7), composer, 54), composer, 438);
+            // instead of comparing the title, onDismiss and content itself.
+            SectionCard("Add address", onDismiss, ComposableLambdaKt.rememberComposableLambda(2137724561, true, new AddressFormContent(locationLauncher, accountViewModel, canSave, onDismiss, locating, message, latitude, accuracy, saving, note, longitude, label, flat, area, sector, pin, landmark, isDefault), composer, 54), composer, 438);
         }
         // A null scope means there is nothing to register; otherwise the block calls this screen
-        // again with the same arguments and the original flag word i.
+        // again with the same arguments and the original flag word, changed.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 6));
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, onDismiss, changed, (byte) 6));
         }
     }
 
@@ -198,16 +198,16 @@ public abstract class WalletScreens {
      * Shows the "Packages" sheet after starting the account effect, passing the current plan
      * state, the view model and the context to the content.
      */
-    public static final void PackagesScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
+    public static final void PackagesScreen(final AccountViewModel accountViewModel, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1049710407);
-        int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(accountViewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A first slot of 4 already says the view model changed, so the extra comparison runs
             // only when the slot is unknown (a comparison taken only on some passes would shift
             // every remembered slot after it); a change rebuilds the effect block so it captures
             // the new view model.
-            boolean changedInstance = (i2 & 14) == 4 || (i2 & 8) != 0 && composer.changedInstance(accountViewModel);
+            boolean changedInstance = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(accountViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoadEffect(accountViewModel, null, (byte) 12);
@@ -218,13 +218,13 @@ public abstract class WalletScreens {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
             // Read on every pass and handed to the content as is, including when it is null.
             PlanState planState = (PlanState) accountViewModel.getPlans();
-            SectionCard("Packages", flowInstance, ComposableLambdaKt.rememberComposableLambda(-310113364, true, new ScreenContentLambda(planState, accountViewModel, context, (byte) 5), composer, 54), composer, 438);
+            SectionCard("Packages", onDismiss, ComposableLambdaKt.rememberComposableLambda(-310113364, true, new ScreenContentLambda(planState, accountViewModel, context, (byte) 5), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 5));
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, onDismiss, changed, (byte) 5));
         }
     }
 
@@ -232,22 +232,22 @@ public abstract class WalletScreens {
      * Draws an offer inside a content card rather than a sheet; the product and both booleans go
      * straight to the card's content.
      */
-    public static final void ReferralOffer(final PackageRow productRecord, boolean z, boolean z2, Function0 flowInstance, Composer composer, int i) {
+    public static final void ReferralOffer(final PackageRow row, boolean submitting, boolean refreshing, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1159793256);
         // Four parameters use four three-bit slots: 4/2, 32/16, 256/128 and 2048/1024 mark changed
         // or unchanged. Mask 1171 covers bit 0 and the unchanged bit of each slot, and equals 1170
         // only when all four are unchanged.
-        int i2 = (composer.changed(productRecord) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(flowInstance) ? 2048 : 1024);
-        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1777177829, true, new OfferContent(productRecord, z, z2, flowInstance), composer, 54), composer, 48);
+        int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changed(submitting) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1777177829, true, new OfferContent(row, submitting, refreshing, onAction), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            // The block keeps all four arguments and the caller's i, so a re-run draws the same
+            // The block keeps all four arguments and the caller's changed, so a re-run draws the same
             // offer.
-            scopeUpdateScope.updateScope(new OfferRestart(productRecord, z, z2, flowInstance, i));
+            scopeUpdateScope.updateScope(new OfferRestart(row, submitting, refreshing, onAction, changed));
         }
     }
 
@@ -255,12 +255,12 @@ public abstract class WalletScreens {
      * Shows the "Refer a friend" sheet; the referral state, a resolved code and the context go to
      * the content.
      */
-    public static final void ReferFriendScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
+    public static final void ReferFriendScreen(final AccountViewModel accountViewModel, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1738957328);
-        int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        int dirty = (composer.changedInstance(accountViewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean changedInstance = (i2 & 14) == 4 || (i2 & 8) != 0 && composer.changedInstance(accountViewModel);
+            boolean changedInstance = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(accountViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoadEffect(accountViewModel, null, (byte) 13);
@@ -283,13 +283,13 @@ public abstract class WalletScreens {
                 String profileCode = profile != null ? profile.referralCode : null;
                 referralCode = profileCode == null ? "" : profileCode;
             }
-            SectionCard("Refer a friend", flowInstance, ComposableLambdaKt.rememberComposableLambda(-80977955, true, new ScreenContentLambda(referralState, referralCode, context, (byte) 6), composer, 54), composer, 438);
+            SectionCard("Refer a friend", onDismiss, ComposableLambdaKt.rememberComposableLambda(-80977955, true, new ScreenContentLambda(referralState, referralCode, context, (byte) 6), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 7));
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, onDismiss, changed, (byte) 7));
         }
     }
 
@@ -301,55 +301,55 @@ public abstract class WalletScreens {
         composer.startRestartGroup(-1156318488);
         // Only value is compared here; label and onChange keep whatever bits the caller put in
         // changed.
-        int i6 = (composer.changed(value) ? 32 : 16) | changed;
+        int dirty = (composer.changed(value) ? 32 : 16) | changed;
         // bits of defaults mark the trailing parameters that were left at their default value
-        int i9 = defaults & 8;
-        if (i9 != 0) {
+        int defaultKeyboardType = defaults & 8;
+        if (defaultKeyboardType != 0) {
             // A defaulted parameter gets both bits of its slot (3072 = 2048 | 1024) and is not
             // compared, because its value is replaced below.
-            i6 |= 3072;
+            dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            i6 |= composer.changed(keyboardType) ? 2048 : 1024;
+            dirty |= composer.changed(keyboardType) ? 2048 : 1024;
         }
-        int i10 = defaults & 16;
-        if (i10 != 0) {
-            i6 |= 24576;
+        int defaultMinLines = defaults & 16;
+        if (defaultMinLines != 0) {
+            dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            i6 |= composer.changed(minLines) ? 16384 : 8192;
+            dirty |= composer.changed(minLines) ? 16384 : 8192;
         }
-        int i11 = defaults & 32;
-        if (i11 != 0) {
-            i6 |= 196608;
+        int defaultMaxLines = defaults & 32;
+        if (defaultMaxLines != 0) {
+            dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            i6 |= composer.changed(maxLines) ? 131072 : 65536;
+            dirty |= composer.changed(maxLines) ? 131072 : 65536;
         }
         // 74899 covers bit 0 and the unchanged bit of all six slots, and 74898 means every
         // parameter reported unchanged.
-        if (!composer.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
+        if (!composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs; on the skip path the incoming values
             // stay as passed.
-            if (i9 != 0) {
+            if (defaultKeyboardType != 0) {
                 keyboardType = 1;
             }
-            minLines = i10 != 0 ? 1 : minLines;
-            if (i11 != 0) {
+            minLines = defaultMinLines != 0 ? 1 : minLines;
+            if (defaultMaxLines != 0) {
                 maxLines = 1;
             }
             // True exactly when maxLines resolves to 1, which holds for every call that leaves
             // maxLines defaulted.
-            boolean asRawState = maxLines == 1;
-            RoundedShape specifiedDimens = Shapes.rounded(14.0f);
-            KeyboardOptions textStyle = new KeyboardOptions(keyboardType, 123);
+            boolean singleLine = maxLines == 1;
+            RoundedShape shape = Shapes.rounded(14.0f);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 123);
             long primaryText = Theme.textPrimary;
             long secondaryBackground = Theme.secondaryBackground;
-            long textInputColors = Theme.inputBackground;
-            FieldColors textFieldColors = UiDefaults.fieldColors(textInputColors, textInputColors, primaryText, primaryText, secondaryBackground, primaryText, composer, 2139088591);
+            long inputBackground = Theme.inputBackground;
+            FieldColors textFieldColors = UiDefaults.fieldColors(inputBackground, inputBackground, primaryText, primaryText, secondaryBackground, primaryText, composer, 2139088591);
             // value's slot shifts right by 3 into TextInput's first slot (32 becomes 4, 16 becomes
             // 2), and the maxLines and minLines slots shift into the positions of those arguments,
             // so the change bits computed above carry over.
-            FormWidgets.TextInput(value, onChange, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, ComposableLambdaKt.rememberComposableLambda(-686579070, true, new LabelContent(label, (byte) 1), composer, 54), null, null, null, textStyle, null, asRawState, maxLines, minLines, specifiedDimens, textFieldColors, composer, (i6 >> 3 & 14) | 1573296, (i6 << 9 & 234881024) | (i6 << 15 & 1879048192), 1146808);
+            FormWidgets.TextInput(value, onChange, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, ComposableLambdaKt.rememberComposableLambda(-686579070, true, new LabelContent(label, (byte) 1), composer, 54), null, null, null, keyboardOptions, null, singleLine, maxLines, minLines, shape, textFieldColors, composer, (dirty >> 3 & 14) | 1573296, (dirty << 9 & 234881024) | (dirty << 15 & 1879048192), 1146808);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -360,37 +360,37 @@ public abstract class WalletScreens {
     }
 
     /**
-     * Places content in a bottom sheet bound to flowInstance, with str as the title above it; the
+     * Places content in a bottom sheet closed through onDismiss, with title above it; the
      * screens above call it with flag 438.
      */
-    public static final void SectionCard(String str, Function0 flowInstance, Function3 content, Composer composer, int i) {
-        int i2;
+    public static final void SectionCard(String title, Function0 onDismiss, Function3 content, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1504076664);
-        // Each parameter is compared only if the caller left its slot empty: str with changed
-        // (4/2), flowInstance and content with changedInstance (32/16 and 256/128).
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
+        // Each parameter is compared only if the caller left its slot empty: title with changed
+        // (4/2), onDismiss and content with changedInstance (32/16 and 256/128).
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(flowInstance) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(content) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 147 masks bit 0 and the unchanged bit of the three slots; flag 438 from the screens
         // yields 146, so the first argument is false unless bit 0 is set.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            // The border uses Theme.outline at 0.32 alpha; (i2 >> 3) & 14 moves flowInstance's
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            // The border uses Theme.outline at 0.32 alpha; (dirty >> 3) & 14 moves onDismiss's
             // slot into the first slot, matching the sheet's first argument.
-            Sheets.BottomSheet(flowInstance, null, Sheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, Theme.sheetBackground, 0L, ColorValue.withAlpha(0.32f, Theme.outline), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1830903722, true, new ComposeContentLambda(str, content, (byte) 15), composer, 54), composer, (i2 >> 3) & 14);
+            Sheets.BottomSheet(onDismiss, null, Sheets.rememberSheetState(composer, 6, 2), 0.0f, false, null, Theme.sheetBackground, 0L, ColorValue.withAlpha(0.32f, Theme.outline), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1830903722, true, new ComposeContentLambda(title, content, (byte) 15), composer, 54), composer, (dirty >> 3) & 14);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SectionCardRestart(str, flowInstance, content, i, (byte) 7));
+            scopeUpdateScope.updateScope(new SectionCardRestart(title, onDismiss, content, changed, (byte) 7));
         }
     }
 
@@ -399,10 +399,10 @@ public abstract class WalletScreens {
      * selected reason key (starting at "other"), three text values and a picked result, then
      * derives two flags for the content.
      */
-    public static final void HelpSupportScreen(final AccountViewModel accountViewModel, String subject, Function0 flowInstance, Composer composer, int i) {
+    public static final void HelpSupportScreen(final AccountViewModel accountViewModel, String subject, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-2110677164);
-        int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i | (composer.changed(subject) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        int dirty = (composer.changedInstance(accountViewModel) ? 4 : 2) | changed | (composer.changed(subject) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -415,54 +415,54 @@ public abstract class WalletScreens {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf("other", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState = (MutableState) rememberedValue2;
+            MutableState reason = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue3;
+            MutableState title = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState3 = (MutableState) rememberedValue4;
+            MutableState body = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState mutableState4 = (MutableState) rememberedValue5;
+            MutableState attachment = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState mutableState5 = (MutableState) rememberedValue6;
+            MutableState message = (MutableState) rememberedValue6;
             // The contract is built on every pass, while its result callback is remembered once
-            // and stores the picked result in mutableState4.
+            // and stores the picked result in attachment.
             PickerContract pickerContract = new PickerContract((byte) 0);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == Composer.Companion.getEmpty()) {
-                rememberedValue7 = new StateSetter(mutableState4, (byte) 16);
+                rememberedValue7 = new StateSetter(attachment, (byte) 16);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ResultLauncher pickerLauncher = ResultLauncher.rememberLauncher(pickerContract, (Function1) rememberedValue7, composer, 48);
             // True only for the "damage" and "quality" reason keys; any other key, including the
             // initial "other", gives false.
-            boolean z = Intrinsics.areEqual((String) mutableState.getValue(), "damage") || Intrinsics.areEqual((String) mutableState.getValue(), "quality");
+            boolean needsPhoto = Intrinsics.areEqual((String) reason.getValue(), "damage") || Intrinsics.areEqual((String) reason.getValue(), "quality");
             // Both values are trimmed first: "Late" (4) fails the five-character minimum, while
             // "Late delivery" passes if the second value has at least ten characters after
             // trimming.
-            boolean canSubmit = StringsKt.trim((String) mutableState2.getValue()).toString().length() >= 5 && StringsKt.trim((String) mutableState3.getValue()).toString().length() >= 10;
-            SectionCard("Help & support", flowInstance, ComposableLambdaKt.rememberComposableLambda(-1310345209, true, new HelpSupportContent(subject, z, accountViewModel, canSubmit, scope, context, flowInstance, mutableState, mutableState2, mutableState5, mutableState3, pickerLauncher, mutableState4), composer, 54), composer, 438);
+            boolean canSubmit = StringsKt.trim((String) title.getValue()).toString().length() >= 5 && StringsKt.trim((String) body.getValue()).toString().length() >= 10;
+            SectionCard("Help & support", onDismiss, ComposableLambdaKt.rememberComposableLambda(-1310345209, true, new HelpSupportContent(subject, needsPhoto, accountViewModel, canSubmit, scope, context, onDismiss, reason, title, message, body, pickerLauncher, attachment), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new HelpSupportRestart(accountViewModel, subject, flowInstance, i));
+            scopeUpdateScope.updateScope(new HelpSupportRestart(accountViewModel, subject, onDismiss, changed));
         }
     }
 
@@ -470,26 +470,27 @@ public abstract class WalletScreens {
      * Shows the balance, preset and typed amounts, a top-up button and recent activity, starting
      * the account effect first.
      */
-    public static final void AddMoneyContent(final ColumnScope section, final AccountViewModel accountViewModel, Composer composer, int i) {
-        int i2;
+    public static final void AddMoneyContent(final ColumnScope section, final AccountViewModel accountViewModel, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(-621348552);
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(section) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(section) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            // Bit 64 of i selects the comparison: changedInstance when set, changed when clear.
-            i2 |= ((i & 64) == 0 ? composer.changed(accountViewModel) : composer.changedInstance(accountViewModel)) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            // Bit 64 of changed selects the comparison: changedInstance when set, changed when clear.
+            dirty |= ((changed & 64) == 0 ? composer.changed(accountViewModel) : composer.changedInstance(accountViewModel)) ? 32 : 16;
         }
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int i3 = i2 & 112;
-            // i3 == 32 means the caller already reported the view model changed; otherwise, with
-            // bit 64 set, changedInstance decides. Either way a change rebuilds the effect block.
-            boolean z = i3 == 32 || ((i2 & 64) != 0 && composer.changedInstance(accountViewModel));
+            int viewModelSlot = dirty & 112;
+            // viewModelSlot == 32 means the caller already reported the view model changed;
+            // otherwise, with bit 64 set, changedInstance decides. Either way a change rebuilds the
+            // effect block.
+            boolean viewModelChanged = viewModelSlot == 32 || ((dirty & 64) != 0 && composer.changedInstance(accountViewModel));
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoadEffect(accountViewModel, null, (byte) 14);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -501,24 +502,24 @@ public abstract class WalletScreens {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(500, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState = (MutableState) rememberedValue2;
+            MutableState selectedAmount = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue3;
+            MutableState customAmount = (MutableState) rememberedValue3;
             // a typed amount overrides the preset one; text that is no number counts as zero
             int amount;
-            if (!StringsKt.isBlank((String) mutableState2.getValue())) {
-                Integer parsed = StringsKt.toIntOrNull((String) mutableState2.getValue());
+            if (!StringsKt.isBlank((String) customAmount.getValue())) {
+                Integer parsed = StringsKt.toIntOrNull((String) customAmount.getValue());
                 amount = parsed != null ? parsed : 0;
             } else {
-                amount = ((Number) mutableState.getValue()).intValue();
+                amount = ((Number) selectedAmount.getValue()).intValue();
             }
             // Valid range is 100 to 100000 inclusive. Blank text uses the preset 500 (valid); "50"
             // gives 50 and "abc" gives 0 (both invalid); "100000" is valid, "100001" is not.
-            boolean z2 = amount >= 100 && amount < 100001;
+            boolean amountValid = amount >= 100 && amount < 100001;
             WalletState walletState = (WalletState) accountViewModel.getWallet();
             double balance;
             // The balance comes from wallet state when present, else from the profile's
@@ -539,20 +540,20 @@ public abstract class WalletScreens {
             }
             // The row content receives both amount holders, the same ones the amount calculation
             // above reads.
-            Cards.flowRow(null, new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(933256291, true, new ComposeContentLambda(mutableState2, mutableState), composer, 54), composer, 1573296, 57);
+            Cards.flowRow(null, new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(933256291, true, new ComposeContentLambda(customAmount, selectedAmount), composer, 54), composer, 1573296, 57);
             Spacers.Spacer(composer, Sizes.height(ModifierCompanion.INSTANCE, 12.0f));
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new StateSetter(mutableState2, (byte) 12);
+                rememberedValue4 = new StateSetter(customAmount, (byte) 12);
                 composer.updateRememberedValue(rememberedValue4);
             }
             // Flag 3462 fills keyboardType's slot with 3072 so it is not compared, and defaults 48
             // sets bits 16 and 32 so minLines and maxLines resolve to 1; keyboardType 3 is passed
             // explicitly.
-            AmountField("Other amount (₹)", (String) mutableState2.getValue(), (Function1) rememberedValue4, 3, 0, 0, composer, 3462, 48);
+            AmountField("Other amount (₹)", (String) customAmount.getValue(), (Function1) rememberedValue4, 3, 0, 0, composer, 3462, 48);
             // The hint appears only for non-blank typed text outside the range; each branch opens
             // a replace group under its own key, so each outcome has its own group.
-            if (StringsKt.isBlank((String) mutableState2.getValue()) || z2) {
+            if (StringsKt.isBlank((String) customAmount.getValue()) || amountValid) {
                 composer.startReplaceGroup(375517466);
                 composer.endReplaceGroup();
             } else {
@@ -565,15 +566,15 @@ public abstract class WalletScreens {
             // amount, for example "Add " followed by the formatted 500.
             String buttonLabel = accountViewModel.getPaymentInProgress() ? "Confirming payment…" : "Add ".concat(AppHelpers.formatAmount(amount));
             // The button is disabled outside the range and while a top-up is already being added.
-            boolean canAdd = z2 && !accountViewModel.getSubmitting();
+            boolean canAdd = amountValid && !accountViewModel.getSubmitting();
             boolean isConfirming = accountViewModel.getPaymentInProgress();
-            boolean z3 = composer.changedInstance(context);
+            boolean contextChanged = composer.changedInstance(context);
             // The non-short-circuit | runs every comparison on each pass. The action is rebuilt
             // when the view model, context or amount changes, so it always holds the amount shown
             // on the button.
-            boolean z4 = (i3 == 32 || (i2 & 64) != 0 && composer.changedInstance(accountViewModel)) | z3 | composer.changed(amount);
+            boolean actionStale = (viewModelSlot == 32 || (dirty & 64) != 0 && composer.changedInstance(accountViewModel)) | contextChanged | composer.changed(amount);
             Object rememberedValue5 = composer.rememberedValue();
-            if (z4 || rememberedValue5 == Composer.Companion.getEmpty()) {
+            if (actionStale || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new AddMoneyAction(context, accountViewModel, amount);
                 composer.updateRememberedValue(rememberedValue5);
             }
@@ -585,7 +586,7 @@ public abstract class WalletScreens {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SectionRestart((byte) 3, i, section, accountViewModel));
+            scopeUpdateScope.updateScope(new SectionRestart((byte) 3, changed, section, accountViewModel));
         }
     }
 
@@ -593,18 +594,18 @@ public abstract class WalletScreens {
      * Lays out a full-size, vertically scrolling column with the "Wallet" title, then an inner
      * column with horizontal padding that holds AddMoneyContent, followed by a spacer.
      */
-    public static final void WalletContent(final AccountViewModel accountViewModel, Composer composer, int i) {
+    public static final void WalletContent(final AccountViewModel accountViewModel, Composer composer, int changed) {
         composer.startRestartGroup(88715358);
-        int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(accountViewModel) ? 4 : 2) | changed;
         // Mask 3 checks bit 0 and the unchanged bit of the single view-model slot.
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifierFillMaxSize = Modifiers.verticalScroll(Sizes.FILL_MAX_SIZE, Modifiers.rememberScrollState(composer), true);
-            VerticalArrangement measureMaybe = LayoutDefaults.top;
+            VerticalArrangement top = LayoutDefaults.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy modifierWrap = Columns.measurePolicy(measureMaybe, start, composer, 0);
-            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierImplementations = Modifiers.materializeModifier(composer, modifierFillMaxSize);
+            ColumnMeasurePolicy outerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = Modifiers.materializeModifier(composer, modifierFillMaxSize);
             // A node is created while inserting and reused afterwards; its measure policy, locals,
             // key hash and modifier are then set on it in this order.
             composer.startReusableNode();
@@ -613,32 +614,32 @@ public abstract class WalletScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiKeys.setMeasurePolicy, composer, modifierWrap);
-            Updater.set(UiKeys.setCompositionLocals, composer, localValues);
-            Updater.set(UiKeys.setCompositeKeyHash, composer, Integer.valueOf(i4));
+            Updater.set(UiKeys.setMeasurePolicy, composer, outerPolicy);
+            Updater.set(UiKeys.setCompositionLocals, composer, outerLocals);
+            Updater.set(UiKeys.setCompositeKeyHash, composer, Integer.valueOf(outerKeyHash));
             Updater.updateHash(composer);
-            Updater.set(UiKeys.setModifier, composer, modifierResolveModifierImplementations);
+            Updater.set(UiKeys.setModifier, composer, outerMaterialized);
             OrderScreens.HeadingText("Wallet", null, composer, 6, 2);
-            Modifier modifierF = Paddings.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy measureMaybe2 = Columns.measurePolicy(measureMaybe, start, composer, 0);
-            int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierImplementations2 = Modifiers.materializeModifier(composer, modifierF);
+            Modifier innerModifier = Paddings.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+            ColumnMeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = Modifiers.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiKeys.setMeasurePolicy, composer, measureMaybe2);
-            Updater.set(UiKeys.setCompositionLocals, composer, localValues2);
-            Updater.setCompositeKeyHash(i5, composer, UiKeys.setCompositeKeyHash, composer);
-            Updater.set(UiKeys.setModifier, composer, modifierResolveModifierImplementations2);
-            // (i2 << 3) & 112 moves the view-model slot into AddMoneyContent's second slot, and 70
+            Updater.set(UiKeys.setMeasurePolicy, composer, innerPolicy);
+            Updater.set(UiKeys.setCompositionLocals, composer, innerLocals);
+            Updater.setCompositeKeyHash(innerKeyHash, composer, UiKeys.setCompositeKeyHash, composer);
+            Updater.set(UiKeys.setModifier, composer, innerMaterialized);
+            // (dirty << 3) & 112 moves the view-model slot into AddMoneyContent's second slot, and 70
             // adds 6 for section plus bit 64. An unchanged model (2) gives 16 | 70 = 86, where 86
             // & 19 = 18. A changed one (4) gives 102, where 102 & 112 = 96, not 32, so
             // changedInstance decides there.
-            AddMoneyContent(ColumnScope.INSTANCE, accountViewModel, composer, (i2 << 3 & 112) | 70);
+            AddMoneyContent(ColumnScope.INSTANCE, accountViewModel, composer, (dirty << 3 & 112) | 70);
             // Closes the inner column first, so the spacer below lands in the outer column after
             // it; the second endNode() closes the outer column.
             composer.endNode();
@@ -647,10 +648,11 @@ public abstract class WalletScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // The registered block calls WalletContent again with the same view model and flag word i.
+        // The registered block calls WalletContent again with the same view model and flag word,
+        // changed.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new WalletRestart(accountViewModel, i, (byte) 5));
+            scopeUpdateScope.updateScope(new WalletRestart(accountViewModel, changed, (byte) 5));
         }
     }
 
@@ -658,17 +660,17 @@ public abstract class WalletScreens {
      * Shows the "Wallet" sheet, with SectionCard wrapping WalletSheetContent built from the view
      * model.
      */
-    public static final void WalletScreen(final AccountViewModel accountViewModel, Function0 flowInstance, Composer composer, int i) {
+    public static final void WalletScreen(final AccountViewModel accountViewModel, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1315739717);
-        int i2 = (composer.changedInstance(accountViewModel) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            SectionCard("Wallet", flowInstance, ComposableLambdaKt.rememberComposableLambda(1173492728, true, new WalletSheetContent(accountViewModel, (byte) 3), composer, 54), composer, 438);
+        int dirty = (composer.changedInstance(accountViewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            SectionCard("Wallet", onDismiss, ComposableLambdaKt.rememberComposableLambda(1173492728, true, new WalletSheetContent(accountViewModel, (byte) 3), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, flowInstance, i, (byte) 4));
+            scopeUpdateScope.updateScope(new AccountScreenRestart(accountViewModel, onDismiss, changed, (byte) 4));
         }
     }
 }
