@@ -83,13 +83,13 @@ public final class ScreenContentLambda implements ComposeLambda {
             AccountViewModel viewModel = (AccountViewModel) primary;
             Function0 onOrder = (Function0) tertiary;
             Function1 onAction = (Function1) secondary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
 
             // getClass on a null scope throws NullPointerException, so a null receiver is rejected
             // before anything is emitted.
-            SectionContainer.getClass();
+            scope.getClass();
             // Passes bit 0 of flags, and whether bits 0 and 4 differ from the pattern with only
             // bit 4 set: flags 16 gives 0 and false, flags 17 gives 1 and true. When shouldExecute
             // returns false, skipToGroupEnd skips the whole group and keeps what was emitted
@@ -121,10 +121,10 @@ public final class ScreenContentLambda implements ComposeLambda {
             List<PendingOrder> orders = (List<PendingOrder>) primary;
             Function0 onOrder = (Function0) tertiary;
             Function1 onAction = (Function1) secondary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
-            SectionContainer.getClass();
+            scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 // index counts the cards already emitted to decide where separators go; i holds
                 // the next value and is assigned only after the card is emitted.
@@ -191,10 +191,10 @@ public final class ScreenContentLambda implements ComposeLambda {
             OrderStatus line = (OrderStatus) primary;
             Function0 onOrder = (Function0) tertiary;
             Function1 onAction = (Function1) secondary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
-            SectionContainer.getClass();
+            scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 // An outer column with 16 padding holds a row, the optional timeline, a spacer and
                 // the open-order button.
@@ -203,10 +203,10 @@ public final class ScreenContentLambda implements ComposeLambda {
 
                 HorizontalAlignment start = Alignments.start;
 
-                MeasurePolicy next = Columns.measurePolicy(top, start, composer, 0);
-                int iAsLong = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap remembered = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Modifiers.materializeModifier(composer, padding);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = Modifiers.materializeModifier(composer, padding);
 
                 UiNodeFactory.COMPANION.getClass();
 
@@ -221,20 +221,20 @@ public final class ScreenContentLambda implements ComposeLambda {
                     composer.useNode();
                 }
 
-                Updater.set(UiKeys.setMeasurePolicy, composer, next);
-                Updater.set(UiKeys.setCompositionLocals, composer, remembered);
-                Updater.set(UiKeys.setCompositeKeyHash, composer, iAsLong);
+                Updater.set(UiKeys.setMeasurePolicy, composer, columnPolicy);
+                Updater.set(UiKeys.setCompositionLocals, composer, columnLocals);
+                Updater.set(UiKeys.setCompositeKeyHash, composer, columnKeyHash);
 
                 Updater.updateHash(composer);
 
-                Updater.set(UiKeys.setModifier, composer, materialized);
+                Updater.set(UiKeys.setModifier, composer, columnMaterialized);
 
-                VerticalAlignment rowArrangement = Alignments.centerVertically;
+                VerticalAlignment rowAlignment = Alignments.centerVertically;
 
-                RowMeasurePolicy next2 = Rows.measurePolicy(LayoutDefaults.start, rowArrangement, composer, 48);
-                int iAsLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap remembered2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = Modifiers.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(LayoutDefaults.start, rowAlignment, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Modifiers.materializeModifier(composer, ModifierCompanion.INSTANCE);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -243,19 +243,19 @@ public final class ScreenContentLambda implements ComposeLambda {
                     composer.useNode();
                 }
 
-                Updater.set(UiKeys.setMeasurePolicy, composer, next2);
-                Updater.set(UiKeys.setCompositionLocals, composer, remembered2);
-                Updater.setCompositeKeyHash(iAsLong2, composer, UiKeys.setCompositeKeyHash, composer);
-                Updater.set(UiKeys.setModifier, composer, materialized2);
+                Updater.set(UiKeys.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(UiKeys.setCompositionLocals, composer, rowLocals);
+                Updater.setCompositeKeyHash(rowKeyHash, composer, UiKeys.setCompositeKeyHash, composer);
+                Updater.set(UiKeys.setModifier, composer, rowMaterialized);
 
                 // The inner column gets a weight of 1 with fill set and shares the row with the
                 // status badge emitted after it closes.
                 WeightModifier weight = new WeightModifier(1.0f, true);
 
-                MeasurePolicy next3 = Columns.measurePolicy(top, start, composer, 0);
-                int iAsLong3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap remembered3 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Modifiers.materializeModifier(composer, weight);
+                MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = Modifiers.materializeModifier(composer, weight);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -264,16 +264,16 @@ public final class ScreenContentLambda implements ComposeLambda {
                     composer.useNode();
                 }
 
-                Updater.set(UiKeys.setMeasurePolicy, composer, next3);
-                Updater.set(UiKeys.setCompositionLocals, composer, remembered3);
-                Updater.setCompositeKeyHash(iAsLong3, composer, UiKeys.setCompositeKeyHash, composer);
-                Updater.set(UiKeys.setModifier, composer, materialized3);
+                Updater.set(UiKeys.setMeasurePolicy, composer, innerPolicy);
+                Updater.set(UiKeys.setCompositionLocals, composer, innerLocals);
+                Updater.setCompositeKeyHash(innerKeyHash, composer, UiKeys.setCompositeKeyHash, composer);
+                Updater.set(UiKeys.setModifier, composer, innerMaterialized);
 
-                String lbl = line.brand;
+                String brand = line.brand;
                 int stepIndex = line.stepIndex;
 
                 // A blank brand falls back to the literal title.
-                String title = StringsKt.isBlank(lbl) ? "Garment" : lbl;
+                String title = StringsKt.isBlank(brand) ? "Garment" : brand;
                 Texts.text(title, null, Theme.textPrimary, Fonts.sp(17), FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 // Uses the same non-blank join as the order list, applied to size and date.
                 Iterable parts = CollectionsKt.listOf(new String[]{line.size, line.date});
@@ -284,8 +284,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                     }
                 }
                 String details = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
-                long s = Theme.textSecondary;
-                Texts.text(details, Paddings.padding(ModifierCompanion.INSTANCE, 0, 2, 0, 0, 13), s, Fonts.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                long textSecondary = Theme.textSecondary;
+                Texts.text(details, Paddings.padding(ModifierCompanion.INSTANCE, 0, 2, 0, 0, 13), textSecondary, Fonts.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 // Closes the weighted inner column, so the badge that follows lands in the row.
                 composer.endNode();
                 OrderScreens.StatusBadge(line.statusText, line.statusTone, composer, 0);
@@ -329,17 +329,17 @@ public final class ScreenContentLambda implements ComposeLambda {
             List<SupportRequest> requests = (List<SupportRequest>) tertiary;
             AccountViewModel viewModel = (AccountViewModel) primary;
             MutableState<SupportRequest> openTicket = (MutableState<SupportRequest>) secondary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
-            SectionContainer.getClass();
+            scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 // An empty list shows a fixed message; otherwise there is one card per request,
                 // with separators placed as in branch 1.
                 if (requests.isEmpty()) {
                     composer.startReplaceableGroup(-1281004185);
-                    long s = Theme.textSecondary;
-                    Texts.text("No requests yet. We usually reply within a few hours.", Paddings.padding(ModifierCompanion.INSTANCE, 16), s, Fonts.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                    long textSecondary = Theme.textSecondary;
+                    Texts.text("No requests yet. We usually reply within a few hours.", Paddings.padding(ModifierCompanion.INSTANCE, 16), textSecondary, Fonts.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1280829345);
@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         if (StringsKt.isBlank(subject)) {
                             subject = "Request";
                         }
-                        String formatDate = OrderScreens.formatDate(ticket.createdAt);
+                        String dateText = OrderScreens.formatDate(ticket.createdAt);
 
                         // The handler captures ticket, viewModel and openTicket, and is rebuilt
                         // when ticket or viewModel changes instance.
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         }
                         // Each card also gets a nested StepLambda content slot built from the
                         // ticket.
-                        OrderScreens.OrderCard(subject, formatDate, null, null, (Function0) value, ComposableLambdaKt.rememberComposableLambda(-47899199, true, new StepLambda(ticket, (byte) 4), composer, 54), composer, 196608, 12);
+                        OrderScreens.OrderCard(subject, dateText, null, null, (Function0) value, ComposableLambdaKt.rememberComposableLambda(-47899199, true, new StepLambda(ticket, (byte) 4), composer, 54), composer, 196608, 12);
                         index = i;
                     }
                     composer.endReplaceableGroup();
@@ -393,10 +393,10 @@ public final class ScreenContentLambda implements ComposeLambda {
             SubscriptionPlan data = (SubscriptionPlan) primary;
             Function1 onAction = (Function1) secondary;
             Context context = (Context) tertiary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
-            SectionContainer.getClass();
+            scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 // The Wallet and Packages cards always show; the invite and offer cards follow
                 // only when a referral code or an offer exists, each preceded by a ListDivider
@@ -476,7 +476,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // formatted as rupees followed by " off".
                     String discount = StringsKt.indexOf(promoType, "percent", 0, true) >= 0 ? Math.round(promoValue) + "% off" : AppHelpers.formatRupees(promoValue).concat(" off");
 
-                    String str = discount.concat(" · tap to copy");
+                    String offerText = discount.concat(" · tap to copy");
                     // The offer icon is built once into the static Icons.localOfferIcon and reused
                     // by later compositions; the path data below is fixed drawing data.
                     VectorIcon localOffer = Icons.localOfferIcon;
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     Function0 onClick4 = (Function0) value4;
                     // Unlike the other shortcut cards, this one passes
                     // ComposableSingletons.offerTrailing as its trailing content.
-                    OrderScreens.OrderCard(offerTitle, str, localOffer, null, onClick4, ComposableSingletons.offerTrailing, composer, 196608, 8);
+                    OrderScreens.OrderCard(offerTitle, offerText, localOffer, null, onClick4, ComposableSingletons.offerTrailing, composer, 196608, 8);
                     composer.endReplaceableGroup();
                 }
             } else {
@@ -555,10 +555,10 @@ public final class ScreenContentLambda implements ComposeLambda {
             PlanState state = (PlanState) tertiary;
             AccountViewModel viewModel = (AccountViewModel) primary;
             Context context = (Context) secondary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
-            SectionContainer.getClass();
+            scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 // Current plans go in their own section; the available list below falls back to an
                 // empty list when state or its plans are null.
@@ -622,10 +622,10 @@ public final class ScreenContentLambda implements ComposeLambda {
             ReferralState data = (ReferralState) primary;
             String fallbackCode = (String) tertiary;
             Context context = (Context) secondary;
-            ColumnScope SectionContainer = (ColumnScope) p1;
+            ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
-            SectionContainer.getClass();
+            scope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 OrderScreens.SectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1286894128, true, new ComposeContentLambda(fallbackCode, context, (byte) 14), composer, 54), composer, 48);
                 if (data != null) {
