@@ -33,7 +33,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
     * Holds the phone String in branch 1 and the first PIN field's FocusTarget in branch 0.
     */
    public final Object owner;
-   public final AccountViewModel profile;
+   public final AccountViewModel viewModel;
    /**
     * Holds a SubscriptionPlan, which may be null, in branch 1 and an Android Context in branch 0.
     */
@@ -55,7 +55,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
    public final MutableState pinState;
    /**
     * Holds the name text in branch 1. In branch 0 it holds an error text that, when non-blank,
-    * replaces the profile's status message.
+    * replaces the view model's status message.
     */
    public final MutableState nameState;
    /**
@@ -69,15 +69,15 @@ public final class ProfileSectionLambda implements ComposeLambda {
    public final MutableState messageState;
 
    /**
-    * The parameter names differ from the fields they fill: context receives the plan, owner the
-    * phone and callback the tier.
+    * The shared fields take this branch's values: context receives the plan, owner the phone and
+    * callback the tier.
     */
-   public ProfileSectionLambda(AccountViewModel profile, String owner, String callback, SubscriptionPlan context, MutableState pinState, MutableState nameState, MutableState emailState, boolean emailValid, boolean isSaving, MutableState messageState) {
+   public ProfileSectionLambda(AccountViewModel viewModel, String phone, String tier, SubscriptionPlan plan, MutableState pinState, MutableState nameState, MutableState emailState, boolean emailValid, boolean isSaving, MutableState messageState) {
       this.branch = 1;
-      this.profile = profile;
-      this.owner = owner;
-      this.callback = callback;
-      this.context = context;
+      this.viewModel = viewModel;
+      this.owner = phone;
+      this.callback = tier;
+      this.context = plan;
       this.pinState = pinState;
       this.nameState = nameState;
       this.emailState = emailState;
@@ -86,12 +86,12 @@ public final class ProfileSectionLambda implements ComposeLambda {
       this.messageState = messageState;
    }
 
-   public ProfileSectionLambda(FocusTarget owner, AccountViewModel profile, Context context, FocusTarget callback, boolean emailValid, MutableState pinState, MutableState nameState, MutableState emailState, boolean isSaving, MutableState messageState) {
+   public ProfileSectionLambda(FocusTarget pinFocus, AccountViewModel viewModel, Context context, FocusTarget confirmFocus, boolean emailValid, MutableState pinState, MutableState nameState, MutableState emailState, boolean isSaving, MutableState messageState) {
       this.branch = 0;
-      this.owner = owner;
-      this.profile = profile;
+      this.owner = pinFocus;
+      this.viewModel = viewModel;
       this.context = context;
-      this.callback = callback;
+      this.callback = confirmFocus;
       this.emailValid = emailValid;
       this.pinState = pinState;
       this.nameState = nameState;
@@ -105,7 +105,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
       byte branch = this.branch;
       Unit unit = Unit.INSTANCE;
       // Default label for both save buttons. It is replaced by "Save" or "Save PIN" only while
-      // profile.getLoading() is false.
+      // viewModel.getLoading() is false.
       String buttonLabel = "Saving…";
       Object empty = Composer.Companion.getEmpty();
       Object contextValue = this.context;
@@ -123,7 +123,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MutableState pinState = this.pinState;
             boolean editing = (Boolean)pinState.getValue();
-            AccountViewModel profile = this.profile;
+            AccountViewModel viewModel = this.viewModel;
             MutableState emailState = this.emailState;
             if (editing) {
                composer.startReplaceGroup(-707890690);
@@ -186,31 +186,31 @@ public final class ProfileSectionLambda implements ComposeLambda {
                // Shows whatever messageState currently holds under the form.
                OrderScreens.OptionalCaption((String)messageState.getValue(), null, composer, 0);
                Spacers.Spacer(composer, Sizes.height(root, 14.0F));
-               if (!profile.getLoading()) {
+               if (!viewModel.getLoading()) {
                   buttonLabel = "Save";
                }
 
-               boolean saving = profile.getLoading();
+               boolean saving = viewModel.getLoading();
                // The non-short-circuit | makes every comparison call run on each pass, even after
                // an earlier one already reports a change.
-               boolean saveChanged = composer.changedInstance(profile) | composer.changed(nameState) | composer.changed(emailState);
+               boolean saveChanged = composer.changedInstance(viewModel) | composer.changed(nameState) | composer.changed(emailState);
                Object onSave = composer.rememberedValue();
                if (saveChanged || onSave == empty) {
-                  onSave = new ProfileSaveLambda(profile, nameState, emailState, pinState, messageState, (byte)2);
+                  onSave = new ProfileSaveLambda(viewModel, nameState, emailState, pinState, messageState, (byte)2);
                   composer.updateRememberedValue(onSave);
                }
 
-               // The row receives the label, this.isSaving and the live profile.getLoading() value.
+               // The row receives the label, this.isSaving and the live viewModel.getLoading() value.
                OrderScreens.PrimaryButton(0, 2, (Function0)onSave, composer, null, buttonLabel, this.isSaving, saving);
                Modifier topPadded = Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                HorizontalAlignment center = Alignments.centerHorizontally;
                Modifier cancelModifier = topPadded.then(new AlignElement(center));
                // The cancel handler also captures the plan, so a different plan instance rebuilds
-               // it along with the profile and both text states.
-               boolean cancelChanged = composer.changed(nameState) | composer.changedInstance(profile) | composer.changed(emailState) | composer.changedInstance(plan);
+               // it along with the view model and both text states.
+               boolean cancelChanged = composer.changed(nameState) | composer.changedInstance(viewModel) | composer.changed(emailState) | composer.changedInstance(plan);
                Object onCancel = composer.rememberedValue();
                if (cancelChanged || onCancel == empty) {
-                  ProfileCancelLambda cancelLambda = new ProfileCancelLambda(profile, plan, nameState, emailState, messageState, pinState, (byte)0);
+                  ProfileCancelLambda cancelLambda = new ProfileCancelLambda(viewModel, plan, nameState, emailState, messageState, pinState, (byte)0);
                   composer.updateRememberedValue(cancelLambda);
                   onCancel = cancelLambda;
                }
@@ -222,7 +222,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-706469371);
-               String displayName = profile.getFullName();
+               String displayName = viewModel.getFullName();
                // A blank display name gives the title "Add your name". A blank email gives the
                // subtitle "Tap to edit name & email".
                String title = StringsKt.isBlank(displayName) ? "Add your name" : displayName;
@@ -392,37 +392,37 @@ public final class ProfileSectionLambda implements ComposeLambda {
             PinTexts.fieldLabel("Confirm PIN", 16, composer, 54, 0);
             MutableState emailState = this.emailState;
             String confirmPin = (String)emailState.getValue();
-            AccountViewModel profile = this.profile;
-            boolean confirmChanged = composer.changedInstance(profile) | composer.changedInstance(appContext);
+            AccountViewModel viewModel = this.viewModel;
+            boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
             Object onConfirmChange = composer.rememberedValue();
             boolean isSaving = this.isSaving;
             MutableState messageState = this.messageState;
             if (confirmChanged || onConfirmChange == empty) {
-               // The confirm handler is rebuilt only on a new profile or Context instance. Its
+               // The confirm handler is rebuilt only on a new view model or Context instance. Its
                // other captures (both PIN states, the error state, isSaving and messageState) are
                // not compared.
-               onConfirmChange = new PinConfirmLambda(profile, emailState, nameState, pinState, isSaving, appContext, messageState);
+               onConfirmChange = new PinConfirmLambda(viewModel, emailState, nameState, pinState, isSaving, appContext, messageState);
                composer.updateRememberedValue(onConfirmChange);
             }
 
             OrderScreens.CodeInputField(4, confirmPin, (Function1)onConfirmChange, null, secondFocus, false, false, composer, 24582, 104);
             String error = (String)nameState.getValue();
-            // A blank error text falls back to the profile's status message.
-            OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? profile.getError() : error, null, composer, 0);
+            // A blank error text falls back to the view model's status message.
+            OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? viewModel.getError() : error, null, composer, 0);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Spacers.Spacer(composer, Sizes.height(root, 16.0F));
-            if (!profile.getLoading()) {
+            if (!viewModel.getLoading()) {
                buttonLabel = "Save PIN";
             }
 
-            boolean saving = profile.getLoading();
+            boolean saving = viewModel.getLoading();
             boolean emailValid = this.emailValid;
             // The save handler captures emailValid by value, so changed(boolean) rebuilds it
             // whenever that flag flips.
-            boolean saveChanged = composer.changed(emailValid) | composer.changedInstance(profile) | composer.changedInstance(appContext);
+            boolean saveChanged = composer.changed(emailValid) | composer.changedInstance(viewModel) | composer.changedInstance(appContext);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-               onSave = new PinSaveLambda(emailValid, profile, pinState, emailState, nameState, isSaving, appContext, messageState);
+               onSave = new PinSaveLambda(emailValid, viewModel, pinState, emailState, nameState, isSaving, appContext, messageState);
                composer.updateRememberedValue(onSave);
             }
 
@@ -431,11 +431,11 @@ public final class ProfileSectionLambda implements ComposeLambda {
             // Centering goes through the ColumnScope scope's align, whereas the profile branch
             // attaches an AlignElement directly.
             Modifier centered = scope.align(root, Alignments.centerHorizontally);
-            boolean dismissChanged = composer.changedInstance(profile);
+            boolean dismissChanged = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == empty) {
-               // The dismiss handler depends only on the profile instance.
-               onDismiss = new AccountActionLambda(profile, (byte)0);
+               // The dismiss handler depends only on the view model instance.
+               onDismiss = new AccountActionLambda(viewModel, (byte)0);
                composer.updateRememberedValue(onDismiss);
             }
 

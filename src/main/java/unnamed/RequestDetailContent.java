@@ -33,7 +33,7 @@ public final class RequestDetailContent implements ComposeLambda {
      * View model used in every mode: it drives sending in mode 0, is captured by the pin action in
      * mode 1 and supplies the address items in the list mode.
      */
-    public final AccountViewModel formState;
+    public final AccountViewModel viewModel;
     /**
      * SupportRequest, possibly null, in mode 0; AddressRecord in mode 1; the add-address callback
      * in the list mode.
@@ -62,14 +62,14 @@ public final class RequestDetailContent implements ComposeLambda {
     /**
      * Always builds mode 0; the request id goes into label.
      */
-    public RequestDetailContent(Function0 dataFlow, SupportRequest supportRequest, AccountViewModel addressFormState, String str, MutableState mutableState, MutableState mutableState2) {
+    public RequestDetailContent(Function0 onBack, SupportRequest supportRequest, AccountViewModel viewModel, String requestId, MutableState replyText, MutableState replyError) {
         this.mode = (byte) 0;
-        this.onAction = dataFlow;
+        this.onAction = onBack;
         this.subject = supportRequest;
-        this.formState = addressFormState;
-        this.label = str;
-        this.replyText = mutableState;
-        this.replyError = mutableState2;
+        this.viewModel = viewModel;
+        this.label = requestId;
+        this.replyText = replyText;
+        this.replyError = replyError;
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class RequestDetailContent implements ComposeLambda {
                                 WalletScreens.AmountField("Reply", value, (Function1) onReplyChange, 0, 2, 5, composer, 221574, 8);
                                 OrderScreens.OptionalCaption((String) replyError.getValue(), null, composer, 0);
                                 Spacers.Spacer(composer, Sizes.height(modifier, 12.0F));
-                                AccountViewModel viewModel = this.formState;
+                                AccountViewModel viewModel = this.viewModel;
                                 // The button label and its sending state both follow getLoading.
                                 String buttonLabel = viewModel.getLoading() ? "Sending\u2026" : "Send";
                                 // Send is enabled when the trimmed reply has at least 2 characters
@@ -271,7 +271,7 @@ public final class RequestDetailContent implements ComposeLambda {
                         long pinTint = Theme.accent;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier pinModifier = Sizes.size(modifier, 22.0F);
-                        AccountViewModel viewModel = this.formState;
+                        AccountViewModel viewModel = this.viewModel;
                         // PinUpdateAction captures the model, record, onAction and both states; it
                         // is rebuilt when the model, record or onAction changes.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(addressRecord);
@@ -346,10 +346,10 @@ public final class RequestDetailContent implements ComposeLambda {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AccountViewModel addressFormState = this.formState;
+                        AccountViewModel viewModel = this.viewModel;
                         // With no items, a placeholder card is shown above the add card; the else
                         // branch only supplies a matching group.
-                        if (addressFormState.getAddresses().isEmpty()) {
+                        if (viewModel.getAddresses().isEmpty()) {
                             composer.startReplaceGroup(1107237475);
                             OrderScreens.OrderCard("No saved addresses", "Add one for faster booking", Icons.placeIcon(), null, null, null, composer, 54,
                                     56);
@@ -360,7 +360,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(1282655111);
-                        for (AddressRecord addressRecord : (List<AddressRecord>) addressFormState.getAddresses()) {
+                        for (AddressRecord addressRecord : (List<AddressRecord>) viewModel.getAddresses()) {
                             String title = addressRecord.label;
                             boolean isDefault = addressRecord.isDefault;
                             // A blank label falls back to "Address", and a default address gets "
@@ -377,7 +377,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             String pinText = addressRecord.latitude != null && addressRecord.longitude != null ? "Pin saved" : "No pin";
                             // The hint appears only on a non-default address when more than one
                             // address exists.
-                            if (!isDefault && addressFormState.getAddresses().size() > 1) {
+                            if (!isDefault && viewModel.getAddresses().size() > 1) {
                                 hint = "Tap to make default";
                             }
                             // Blank parts are dropped before joining: a blank line, "No pin" and
@@ -397,14 +397,14 @@ public final class RequestDetailContent implements ComposeLambda {
                             // Same condition as the hint: the card is clickable only when it is
                             // not the default and another address exists; otherwise onClick stays
                             // null.
-                            if (!isDefault && addressFormState.getAddresses().size() > 1) {
+                            if (!isDefault && viewModel.getAddresses().size() > 1) {
                                 composer.startReplaceGroup(-1821154886);
-                                boolean invalid = composer.changedInstance(addressFormState) | composer.changedInstance(addressRecord);
+                                boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(addressRecord);
                                 Object makeDefault = composer.rememberedValue();
                                 if (invalid || makeDefault == empty) {
                                     // The make-default callback captures the model and the record,
                                     // so it is rebuilt when either instance changes.
-                                    makeDefault = new PairCallback(addressFormState, addressRecord, (byte) 24);
+                                    makeDefault = new PairCallback(viewModel, addressRecord, (byte) 24);
                                     composer.updateRememberedValue(makeDefault);
                                 }
                                 onClick = (Function0) makeDefault;
@@ -418,7 +418,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             // together with this instance's flow and states, so its icons act on
                             // the same record.
                             OrderScreens.OrderCard(heading, subtitle, icon, null, onClick,
-                                    ComposableLambdaKt.rememberComposableLambda(1879268628, true, new RequestDetailContent(addressFormState, addressRecord, this.onAction, this.replyText, this.replyError, removeState, (byte) 1), composer, 54), composer,
+                                    ComposableLambdaKt.rememberComposableLambda(1879268628, true, new RequestDetailContent(viewModel, addressRecord, this.onAction, this.replyText, this.replyError, removeState, (byte) 1), composer, 54), composer,
                                     196608, 8);
                             OrderScreens.ListDivider(0, composer);
                         }
@@ -470,13 +470,13 @@ public final class RequestDetailContent implements ComposeLambda {
      * Used for modes 1 and 2; the mode byte decides how subject and label are cast, so callers
      * must pass matching types.
      */
-    public RequestDetailContent(AccountViewModel addressFormState, Object obj, Function0 dataFlow, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
-        this.mode = b;
-        this.formState = addressFormState;
-        this.subject = obj;
-        this.onAction = dataFlow;
-        this.replyText = mutableState;
-        this.replyError = mutableState2;
-        this.label = mutableState3;
+    public RequestDetailContent(AccountViewModel viewModel, Object subject, Function0 onAction, MutableState replyText, MutableState replyError, MutableState removeState, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.subject = subject;
+        this.onAction = onAction;
+        this.replyText = replyText;
+        this.replyError = replyError;
+        this.label = removeState;
     }
 }
