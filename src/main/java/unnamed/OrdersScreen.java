@@ -54,7 +54,7 @@ public final class OrdersScreen {
             new ScreenContentLambda(new OptionSelectAction("active", tab, (byte) 0), viewModel, confirm, (byte) 0).invoke(ColumnScope.INSTANCE, composer, 0);
             List<Order> orders = new ArrayList<>();
             SubscriptionPlan plan = viewModel.getPlan();
-            for (Order order : plan == null ? new ArrayList<Order>() : (List<Order>) plan.orders) {
+            for (Order order : plan == null ? new ArrayList<Order>() : plan.orders) {
                 if (isPast(order) == "past".equals(tab.getValue())) {
                     orders.add(order);
                 }

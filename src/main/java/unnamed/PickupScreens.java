@@ -28,7 +28,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -552,7 +551,7 @@ public abstract class PickupScreens {
             Updater.setCompositeKeyHash(headerKeyHash, composer, hashSetter, composer);
             Updater.set(modifierSetter, composer, headerMaterialized);
             OrderScreens.BrandHeader(new WeightModifier(1.0F, true), false, composer, 0, 2);
-            List notifications = (List) viewModel.getNotifications();
+            List notifications = viewModel.getNotifications();
             // Count notifications newer than the last one the user has seen
             int unreadCount;
             // timestamp and alertsSeen are compared with String.compareTo, which goes character by
@@ -681,7 +680,7 @@ public abstract class PickupScreens {
                     path.lineToRelative(1.41F, -1.41F);
                     path.lineTo(3.41F, 1.64F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
                     wifiOffIcon = builder.build();
                     Icons.wifiOffIcon = wifiOffIcon;
                 }
@@ -1150,7 +1149,7 @@ public abstract class PickupScreens {
                 path.lineTo(6.0F, 8.0F);
                 path.lineTo(6.0F, 6.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                VectorIconBuilder.addPath(builder, path.nodes, fill);
                 chatIcon = builder.build();
                 Icons.chatIcon = chatIcon;
             }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -342,7 +341,7 @@ public final class ProfileSectionLambda implements ComposeLambda {
                   path.close();
                   // The recorded path nodes are added with a solid black fill before the vector is
                   // built.
-                  VectorIconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                  VectorIconBuilder.addPath(builder, path.nodes, fill);
                   icon = builder.build();
                   CoreUtilsKt.workspacePremiumIcon = icon;
                }

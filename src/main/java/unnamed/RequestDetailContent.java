@@ -14,7 +14,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -129,7 +128,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             // One replace group wraps the whole message loop and is closed right
                             // after it.
                             composer.startReplaceGroup(668060602);
-                            for (ChatMessage message : (List<ChatMessage>) request.messages) {
+                            for (ChatMessage message : request.messages) {
                                 Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                                 boolean fromUser = message.fromUser;
                                 String time = message.time;
@@ -315,7 +314,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.verticalLineTo(7.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, path.nodes, fill);
                             deleteIcon = builder.build();
                             Icons.deleteIcon = deleteIcon;
                         }
@@ -360,7 +359,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(1282655111);
-                        for (AddressRecord addressRecord : (List<AddressRecord>) viewModel.getAddresses()) {
+                        for (AddressRecord addressRecord : viewModel.getAddresses()) {
                             String title = addressRecord.label;
                             boolean isDefault = addressRecord.isDefault;
                             // A blank label falls back to "Address", and a default address gets "
@@ -445,7 +444,7 @@ public final class RequestDetailContent implements ComposeLambda {
                             path.horizontalLineToRelative(6.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            VectorIconBuilder.addPath(builder, path.nodes, fill);
                             addIcon = builder.build();
                             Icons.addIcon = addIcon;
                         }

@@ -95,9 +95,9 @@ public final class ScreenContentLambda implements ComposeLambda {
             // returns false, skipToGroupEnd skips the whole group and keeps what was emitted
             // before; every branch uses this same test.
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                // Reads the current pending list from the view model on each run; the cast expects
-                // a non-null List of PendingOrder.
-                List<PendingOrder> orders = (List<PendingOrder>) viewModel.getPending();
+                // Reads the current pending list from the view model on each run; the list is never
+                // null.
+                List<PendingOrder> orders = viewModel.getPending();
                 if (orders.isEmpty()) {
                     // Each branch opens a replaceable group with its own key, so the composer
                     // tells the empty and non-empty layouts apart instead of reusing one's slots
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         pathBuilder.close();
                         // The first path is added with a solid black fill; the second, made of a
                         // move and two arcs, is added the same way before build.
-                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, solidColor);
+                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidColor);
 
                         SolidColor solidColor2 = new SolidColor(black);
                         ArrayList arrayList = new ArrayList(32);

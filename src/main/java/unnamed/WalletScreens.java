@@ -217,7 +217,7 @@ public abstract class WalletScreens {
             // the rebuilt block reflects a new view model.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
             // Read on every pass and handed to the content as is, including when it is null.
-            PlanState planState = (PlanState) accountViewModel.getPlans();
+            PlanState planState = accountViewModel.getPlans();
             SectionCard("Packages", onDismiss, ComposableLambdaKt.rememberComposableLambda(-310113364, true, new ScreenContentLambda(planState, accountViewModel, context, (byte) 5), composer, 54), composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public abstract class WalletScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
-            ReferralState referralState = (ReferralState) accountViewModel.getReferral();
+            ReferralState referralState = accountViewModel.getReferral();
             // a blank referral code falls back to the profile's code, then to an empty string
             String referralCode = null;
             if (referralState != null) {
@@ -520,7 +520,7 @@ public abstract class WalletScreens {
             // Valid range is 100 to 100000 inclusive. Blank text uses the preset 500 (valid); "50"
             // gives 50 and "abc" gives 0 (both invalid); "100000" is valid, "100001" is not.
             boolean amountValid = amount >= 100 && amount < 100001;
-            WalletState walletState = (WalletState) accountViewModel.getWallet();
+            WalletState walletState = accountViewModel.getWallet();
             double balance;
             // The balance comes from wallet state when present, else from the profile's
             // walletBalance, else 0.0.
