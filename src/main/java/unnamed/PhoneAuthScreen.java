@@ -5,8 +5,8 @@
  * MutableState holder passed to the constructor. invoke reads these holders to fill fields,
  * captions and button states, and passes the same holders to small action objects that write back
  * to them, so the next recomposition shows the new step, text or error. Each action object is
- * cached with rememberedValue and updateRememberedValue, and is rebuilt only when authState,
- * context, focusRequester or the column scope changes. Every branch must open and close its
+ * cached with rememberedValue and updateRememberedValue, and is rebuilt only when viewModel,
+ * context, pinBox or the column scope changes. Every branch must open and close its
  * replace groups and layout nodes in matching order.
  */
 package unnamed;
@@ -33,12 +33,12 @@ public final class PhoneAuthScreen implements Lambda {
    /**
     * Passed unchanged to PhoneInputField in steps 0, 1 and 2.
     */
-   public final FocusTarget modifier;
+   public final FocusTarget phoneFocus;
    /**
     * Supplies getLoading() and getError(). When a different instance arrives, almost every
     * cached action is rebuilt.
     */
-   public final AccountViewModel authState;
+   public final AccountViewModel viewModel;
    /**
     * A non-blank value switches step 1 to the "Welcome back" title. Its first word is what the
     * subtitle and the card greeting show.
@@ -54,11 +54,11 @@ public final class PhoneAuthScreen implements Lambda {
     * Wrapped in a FocusBlock to build the PIN box modifier. The block is rebuilt whenever this
     * instance changes.
     */
-   public final PinBoxTransform focusRequester;
+   public final PinBoxTransform pinBox;
    /**
-    * Used only as the configuration for the step 3 code field.
+    * Focus target of the step 3 code field, used only there.
     */
-   public final FocusTarget keyboardOptions;
+   public final FocusTarget codeFocus;
    /**
     * Holds an AuthStep. Ordinals 0 to 3 select the branches in invoke, and any other ordinal
     * throws NoWhenBranchMatchedException.
@@ -71,13 +71,13 @@ public final class PhoneAuthScreen implements Lambda {
    public final MutableState phoneState;
    /**
     * Local error text. When it is blank, the caption in steps 0 to 2 falls back to
-    * authState.getError().
+    * viewModel.getError().
     */
    public final MutableState errorState;
    /**
-    * Passed to the PIN field and to the phone submit and continue actions, despite its name.
+    * Passed to the PIN field and to the phone submit and continue actions.
     */
-   public final FocusTarget textStyle;
+   public final FocusTarget pinFocus;
    /**
     * Read only in step 2. A blank value is replaced there by the default six-digit-code sentence.
     */
@@ -124,18 +124,18 @@ public final class PhoneAuthScreen implements Lambda {
     * Stores references only. Because the action objects built in invoke receive these same
     * holders, a write made by an action is what invoke reads on the next pass.
     */
-   public PhoneAuthScreen(FocusTarget modifier, AccountViewModel authState, String firstName, String phoneNumber, Context context, PinBoxTransform focusRequester, FocusTarget keyboardOptions, MutableState stepState, MutableState phoneState, MutableState errorState, FocusTarget textStyle, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, MutableIntState resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
-      this.modifier = modifier;
-      this.authState = authState;
+   public PhoneAuthScreen(FocusTarget phoneFocus, AccountViewModel viewModel, String firstName, String phoneNumber, Context context, PinBoxTransform pinBox, FocusTarget codeFocus, MutableState stepState, MutableState phoneState, MutableState errorState, FocusTarget pinFocus, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, MutableIntState resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
+      this.phoneFocus = phoneFocus;
+      this.viewModel = viewModel;
       this.firstName = firstName;
       this.phoneNumber = phoneNumber;
       this.context = context;
-      this.focusRequester = focusRequester;
-      this.keyboardOptions = keyboardOptions;
+      this.pinBox = pinBox;
+      this.codeFocus = codeFocus;
       this.stepState = stepState;
       this.phoneState = phoneState;
       this.errorState = errorState;
-      this.textStyle = textStyle;
+      this.pinFocus = pinFocus;
       this.subtitleState = subtitleState;
       this.codeState = codeState;
       this.otpCodeState = otpCodeState;
@@ -161,13 +161,13 @@ public final class PhoneAuthScreen implements Lambda {
       ColumnScope scope = (ColumnScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      // The local names are crossed with their types: alignment holds a HorizontalArrangement and
-      // arrangement a VerticalAlignment. The measurePolicy calls take them by position, so keep the
-      // argument order.
-      HorizontalArrangement alignment = LayoutDefaults.start;
-      VerticalAlignment arrangement = Alignments.centerVertically;
-      VerticalAlignment verticalArrangement = Alignments.linkRowAlignment;
-      HorizontalArrangement alignmentSpec = LayoutDefaults.linkRowArrangement;
+      // The row policies below take an arrangement and then an alignment by position: rowStart is
+      // a HorizontalArrangement and centerVertically a VerticalAlignment, so keep the argument
+      // order.
+      HorizontalArrangement rowStart = LayoutDefaults.start;
+      VerticalAlignment centerVertically = Alignments.centerVertically;
+      VerticalAlignment linkRowAlignment = Alignments.linkRowAlignment;
+      HorizontalArrangement linkRowArrangement = LayoutDefaults.linkRowArrangement;
       // The bits under mask 6 record whether scope changed. If the caller set neither, the
       // composer is asked, and 4 is set for changed or 2 for unchanged.
       if ((changed & 6) == 0) {
@@ -183,11 +183,11 @@ public final class PhoneAuthScreen implements Lambda {
          // and 3 is code entry.
          int step = ((AuthStep) stepState.getValue()).ordinal();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         FocusTarget modifier = this.modifier;
-         AccountViewModel authState = this.authState;
+         FocusTarget phoneFocus = this.phoneFocus;
+         AccountViewModel viewModel = this.viewModel;
          MutableState phoneState = this.phoneState;
          MutableState errorState = this.errorState;
-         FocusTarget textStyle = this.textStyle;
+         FocusTarget pinFocus = this.pinFocus;
          MutableState subtitleState = this.subtitleState;
          MutableState codeState = this.codeState;
          MutableState otpCodeState = this.otpCodeState;
@@ -209,37 +209,37 @@ public final class PhoneAuthScreen implements Lambda {
             }
 
             Function1 onPhoneChange = (Function1) onValueChange;
-            boolean authChanged = composer.changedInstance(authState);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             // A value of 4 means scope was reported changed. Actions that capture scope must then
-            // be rebuilt even when authState is the same instance.
+            // be rebuilt even when viewModel is the same instance.
             int scopeBits = changed & 14;
-            // Uses a non-short-circuit OR, so the rebuild happens whenever authState changed or
+            // Uses a non-short-circuit OR, so the rebuild happens whenever viewModel changed or
             // scope changed.
-            boolean invalidNext = authChanged | scopeBits == 4;
+            boolean invalidNext = viewModelChanged | scopeBits == 4;
             Object onNext = composer.rememberedValue();
             if (invalidNext || onNext == emptyValue) {
                // Serves as the phone field's keyboard action. It captures the scope and every
                // state it may update.
-               onNext = new PhoneSubmitAction(scope, authState, textStyle, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+               onNext = new PhoneSubmitAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
                composer.updateRememberedValue(onNext);
             }
 
-            OrderScreens.PhoneInputField(phone, onPhoneChange, null, modifier, false, (Function1) onNext, composer, 3120);
+            OrderScreens.PhoneInputField(phone, onPhoneChange, null, phoneFocus, false, (Function1) onNext, composer, 3120);
             String error = (String) errorState.getValue();
             // Prefers the local error. For example, an empty errorState with an error
             // present shows that error.
-            OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? authState.getError() : error, null, composer, 0);
+            OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? viewModel.getError() : error, null, composer, 0);
             Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
             // Requires 10 characters and no request in flight. Ten characters while loading stays
             // disabled.
-            boolean enabled = ((String) phoneState.getValue()).length() == 10 && !authState.getLoading();
-            boolean loading = authState.getLoading();
+            boolean enabled = ((String) phoneState.getValue()).length() == 10 && !viewModel.getLoading();
+            boolean loading = viewModel.getLoading();
             // Recomputed rather than reused from above, so the same rebuild rule applies
             // separately to the Continue slot.
-            boolean invalidClick = composer.changedInstance(authState) | scopeBits == 4;
+            boolean invalidClick = composer.changedInstance(viewModel) | scopeBits == 4;
             Object onClick = composer.rememberedValue();
             if (invalidClick || onClick == emptyValue) {
-               onClick = new ContinueAction(scope, authState, textStyle, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+               onClick = new ContinueAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
                composer.updateRememberedValue(onClick);
             }
 
@@ -276,20 +276,20 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.startReplaceGroup(-850757887);
                   Modifier card = Modifiers.background(Modifiers.clip(Sizes.fillMaxWidth(companion, 1.0F), Shapes.rounded(14.0F)), Theme.surface, shape);
                   Context context = this.context;
-                  // Rebuilt only when context or authState changes. A new phoneNumber, savedMobile
+                  // Rebuilt only when context or viewModel changes. A new phoneNumber, savedMobile
                   // or hasPin alone keeps the old action.
-                  boolean invalidCard = composer.changedInstance(context) | composer.changedInstance(authState);
+                  boolean invalidCard = composer.changedInstance(context) | composer.changedInstance(viewModel);
                   Object onCardClick = composer.rememberedValue();
                   boolean hasPin = this.hasPin;
                   if (invalidCard || onCardClick == emptyValue) {
-                     onCardClick = new SavedAccountAction(phoneNumber, savedMobile, hasPin, context, phoneState, pinState, authState, errorState, savePinState);
+                     onCardClick = new SavedAccountAction(phoneNumber, savedMobile, hasPin, context, phoneState, pinState, viewModel, errorState, savePinState);
                      composer.updateRememberedValue(onCardClick);
                   }
 
                   // The card is filled at full width, clipped to a 14-unit rounded shape, made
                   // clickable, then padded 14 on every side.
                   Modifier cardModifier = Paddings.padding(Modifiers.clickable(15, (Function0) onCardClick, card, null, false), 14.0F);
-                  RowMeasurePolicy cardPolicy = Rows.measurePolicy(alignment, arrangement, composer, 48);
+                  RowMeasurePolicy cardPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                   // Emits a layout node. The key hash and locals are captured and the modifier is
                   // materialized; a node is created on first insertion or reused otherwise; then
                   // policy, locals, key hash and modifier are set in that order. A matching
@@ -355,22 +355,22 @@ public final class PhoneAuthScreen implements Lambda {
 
                Function1 onPhoneChange = (Function1) onValueChange;
                boolean scopeChanged = (changed & 14) == 4;
-               boolean invalidNext = composer.changedInstance(authState) | scopeChanged;
+               boolean invalidNext = composer.changedInstance(viewModel) | scopeChanged;
                Object onNext = composer.rememberedValue();
                if (invalidNext || onNext == emptyValue) {
-                  // Keyboard action for the phone field in step 1. It is rebuilt on an authState
+                  // Keyboard action for the phone field in step 1. It is rebuilt on a viewModel
                   // or scope change.
-                  onNext = new PhoneNextAction(scope, authState, phoneState, textStyle, stepState, subtitleState, codeState);
+                  onNext = new PhoneNextAction(scope, viewModel, phoneState, pinFocus, stepState, subtitleState, codeState);
                   composer.updateRememberedValue(onNext);
                }
 
-               OrderScreens.PhoneInputField(phone, onPhoneChange, null, modifier, false, (Function1) onNext, composer, 3120);
+               OrderScreens.PhoneInputField(phone, onPhoneChange, null, phoneFocus, false, (Function1) onNext, composer, 3120);
                PinTexts.fieldLabel("PIN", 16, composer, 54, 0);
-               PinBoxTransform focusRequester = this.focusRequester;
-               boolean focusChanged = composer.changedInstance(focusRequester);
+               PinBoxTransform pinBox = this.pinBox;
+               boolean focusChanged = composer.changedInstance(pinBox);
                Object focusBlock = composer.rememberedValue();
                if (focusChanged || focusBlock == emptyValue) {
-                  focusBlock = new FocusBlock(focusRequester, (byte) 0);
+                  focusBlock = new FocusBlock(pinBox, (byte) 0);
                   composer.updateRememberedValue(focusBlock);
                }
 
@@ -392,16 +392,16 @@ public final class PhoneAuthScreen implements Lambda {
                Updater.setCompositeKeyHash(pinBoxKeyHash, composer, setCompositeKeyHash, composer);
                Updater.set(setModifier, composer, pinBoxMaterialized);
                String pin = (String) pinState.getValue();
-               boolean invalidPin = composer.changedInstance(authState);
+               boolean invalidPin = composer.changedInstance(viewModel);
                Object onPinChange = composer.rememberedValue();
                if (invalidPin || onPinChange == emptyValue) {
-                  // Rebuilt only when authState changes, even though it also captures savedMobile
+                  // Rebuilt only when viewModel changes, even though it also captures savedMobile
                   // and pinErrorState.
-                  onPinChange = new SubmitHandler(savedMobile, authState, this.pinErrorState, pinState, phoneState, errorState, savePinState);
+                  onPinChange = new SubmitHandler(savedMobile, viewModel, this.pinErrorState, pinState, phoneState, errorState, savePinState);
                   composer.updateRememberedValue(onPinChange);
                }
 
-               OrderScreens.CodeInputField(4, pin, (Function1) onPinChange, null, textStyle, false, false, composer, 24582, 104);
+               OrderScreens.CodeInputField(4, pin, (Function1) onPinChange, null, pinFocus, false, false, composer, 24582, 104);
                // Closes the PIN box node.
                composer.endNode();
                // "Save PIN on this phone" checkbox row
@@ -414,7 +414,7 @@ public final class PhoneAuthScreen implements Lambda {
                }
 
                Modifier checkboxRowModifier = Modifiers.clickable(15, (Function0) onToggle, checkboxRowPadding, null, false);
-               RowMeasurePolicy checkboxRowPolicy = Rows.measurePolicy(alignment, arrangement, composer, 48);
+               RowMeasurePolicy checkboxRowPolicy = Rows.measurePolicy(rowStart, centerVertically, composer, 48);
                int checkboxRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap checkboxRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier checkboxRowMaterialized = Modifiers.materializeModifier(composer, checkboxRowModifier);
@@ -467,18 +467,18 @@ public final class PhoneAuthScreen implements Lambda {
                composer.endNode();
                String error = (String) errorState.getValue();
                // Uses the same fallback as step 0: local error first, then
-               // authState.getError().
-               OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? authState.getError() : error, null, composer, 0);
+               // viewModel.getError().
+               OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? viewModel.getError() : error, null, composer, 0);
                Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
-               String signInLabel = authState.getLoading() ? "Signing in\u2026" : "Sign in";
+               String signInLabel = viewModel.getLoading() ? "Signing in\u2026" : "Sign in";
                // Loading is not part of this check, although it is passed separately to the
                // button. For example, a 10-character phone with a 3-character PIN stays disabled.
                boolean canSignIn = ((String) phoneState.getValue()).length() == 10 && ((String) pinState.getValue()).length() == 4;
-               boolean loading = authState.getLoading();
-               boolean invalidSignIn = composer.changedInstance(authState);
+               boolean loading = viewModel.getLoading();
+               boolean invalidSignIn = composer.changedInstance(viewModel);
                Object onSignIn = composer.rememberedValue();
                if (invalidSignIn || onSignIn == emptyValue) {
-                  onSignIn = new SignInAction(authState, phoneState, pinState, errorState, savePinState, (byte) 0);
+                  onSignIn = new SignInAction(viewModel, phoneState, pinState, errorState, savePinState, (byte) 0);
                   composer.updateRememberedValue(onSignIn);
                }
 
@@ -486,7 +486,7 @@ public final class PhoneAuthScreen implements Lambda {
                // Full-width links row with 4 units of top padding. It holds two links laid out by
                // linkRowArrangement.
                Modifier linksModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               RowMeasurePolicy linksPolicy = Rows.measurePolicy(alignmentSpec, verticalArrangement, composer, 6);
+               RowMeasurePolicy linksPolicy = Rows.measurePolicy(linkRowArrangement, linkRowAlignment, composer, 6);
                int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                Modifier linksMaterialized = Modifiers.materializeModifier(composer, linksModifier);
@@ -501,20 +501,20 @@ public final class PhoneAuthScreen implements Lambda {
                Updater.set(setCompositionLocals, composer, linksLocals);
                Updater.setCompositeKeyHash(linksKeyHash, composer, setCompositeKeyHash, composer);
                Updater.set(setModifier, composer, linksMaterialized);
-               boolean invalidForgot = composer.changedInstance(authState);
+               boolean invalidForgot = composer.changedInstance(viewModel);
                Object onForgotPin = composer.rememberedValue();
                if (invalidForgot || onForgotPin == emptyValue) {
                   // This and the next action share the same captures and class and differ only in
                   // the trailing tag, 0 or 1. Each keeps its own remembered slot.
-                  onForgotPin = new AuthAction(authState, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 0);
+                  onForgotPin = new AuthAction(viewModel, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 0);
                   composer.updateRememberedValue(onForgotPin);
                }
 
                OrderScreens.TextLink("Forgot PIN?", null, (Function0) onForgotPin, composer, 6, 2);
-               boolean invalidUseOtp = composer.changedInstance(authState);
+               boolean invalidUseOtp = composer.changedInstance(viewModel);
                Object onUseOtp = composer.rememberedValue();
                if (invalidUseOtp || onUseOtp == emptyValue) {
-                  onUseOtp = new AuthAction(authState, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 1);
+                  onUseOtp = new AuthAction(viewModel, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 1);
                   composer.updateRememberedValue(onUseOtp);
                }
 
@@ -536,28 +536,28 @@ public final class PhoneAuthScreen implements Lambda {
                }
 
                Function1 onPhoneChange = (Function1) onValueChange;
-               boolean invalidNext = composer.changedInstance(authState);
+               boolean invalidNext = composer.changedInstance(viewModel);
                Object onNext = composer.rememberedValue();
                if (invalidNext || onNext == emptyValue) {
                   // A different SubmitHandler constructor from step 1. It captures the code, step,
                   // OTP and timer holders.
-                  onNext = new SubmitHandler(phoneState, codeState, authState, errorState, stepState, otpCodeState, resendTimer);
+                  onNext = new SubmitHandler(phoneState, codeState, viewModel, errorState, stepState, otpCodeState, resendTimer);
                   composer.updateRememberedValue(onNext);
                }
 
-               OrderScreens.PhoneInputField(phone, onPhoneChange, null, modifier, false, (Function1) onNext, composer, 3120);
+               OrderScreens.PhoneInputField(phone, onPhoneChange, null, phoneFocus, false, (Function1) onNext, composer, 3120);
                String error = (String) errorState.getValue();
-               OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? authState.getError() : error, null, composer, 0);
+               OrderScreens.OptionalCaption(StringsKt.isBlank(error) ? viewModel.getError() : error, null, composer, 0);
                Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
-               String sendLabel = authState.getLoading() ? "Sending\u2026" : "Send code";
+               String sendLabel = viewModel.getLoading() ? "Sending\u2026" : "Send code";
                // Only length is checked here; loading changes the label and spinner but not
                // enablement.
                boolean enabled = ((String) phoneState.getValue()).length() == 10;
-               boolean loading = authState.getLoading();
-               boolean invalidSend = composer.changedInstance(authState);
+               boolean loading = viewModel.getLoading();
+               boolean invalidSend = composer.changedInstance(viewModel);
                Object onSend = composer.rememberedValue();
                if (invalidSend || onSend == emptyValue) {
-                  onSend = new AuthAction(codeState, authState, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 2);
+                  onSend = new AuthAction(codeState, viewModel, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 2);
                   composer.updateRememberedValue(onSend);
                }
 
@@ -579,19 +579,19 @@ public final class PhoneAuthScreen implements Lambda {
                // a 6-digit code to +91" followed by that number.
                PinTexts.screenHeader("Enter the code", Strings.concat("We sent a 6-digit code to +91 ", (String) phoneState.getValue(), ". It fills in when the message arrives."), composer, 6);
                String code = (String) otpCodeState.getValue();
-               boolean invalidCode = composer.changedInstance(authState);
+               boolean invalidCode = composer.changedInstance(viewModel);
                Object onCodeChange = composer.rememberedValue();
                if (invalidCode || onCodeChange == emptyValue) {
-                  // Rebuilt on an authState change. It captures the auth state, the code text, the
+                  // Rebuilt on a viewModel change. It captures the view model, the code text, the
                   // phone and codeState.
-                  onCodeChange = new CodeInputHandler(authState, otpCodeState, phoneState, codeState, (byte) 0);
+                  onCodeChange = new CodeInputHandler(viewModel, otpCodeState, phoneState, codeState, (byte) 0);
                   composer.updateRememberedValue(onCodeChange);
                }
 
-               OrderScreens.CodeInputField(6, code, (Function1) onCodeChange, null, this.keyboardOptions, false, false, composer, 221190, 72);
+               OrderScreens.CodeInputField(6, code, (Function1) onCodeChange, null, this.codeFocus, false, false, composer, 221190, 72);
                // "Checking code…" is shown only while loading. Otherwise an empty group keeps the
                // structure fixed.
-               if (authState.getLoading()) {
+               if (viewModel.getLoading()) {
                   composer.startReplaceGroup(-844587833);
                   long checkingColor = Theme.textSecondary;
                   long checkingSize = Fonts.sp(13);
@@ -602,23 +602,23 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.endReplaceGroup();
                }
 
-               // Step 3 shows only authState.getError(); errorState is not consulted here.
-               OrderScreens.OptionalCaption(authState.getError(), null, composer, 0);
+               // Step 3 shows only viewModel.getError(); errorState is not consulted here.
+               OrderScreens.OptionalCaption(viewModel.getError(), null, composer, 0);
                Spacers.Spacer(composer, Sizes.height(companion, 16.0F));
-               String verifyLabel = authState.getLoading() ? "Verifying\u2026" : "Verify";
+               String verifyLabel = viewModel.getLoading() ? "Verifying\u2026" : "Verify";
                // Exactly six characters are required. For example, 5 keeps Verify disabled.
                boolean enabled = ((String) otpCodeState.getValue()).length() == 6;
-               boolean loading = authState.getLoading();
-               boolean invalidVerify = composer.changedInstance(authState);
+               boolean loading = viewModel.getLoading();
+               boolean invalidVerify = composer.changedInstance(viewModel);
                Object onVerify = composer.rememberedValue();
                if (invalidVerify || onVerify == emptyValue) {
-                  onVerify = new VerifyAction(authState, phoneState, otpCodeState, codeState, (byte) 1);
+                  onVerify = new VerifyAction(viewModel, phoneState, otpCodeState, codeState, (byte) 1);
                   composer.updateRememberedValue(onVerify);
                }
 
                OrderScreens.PrimaryButton(0, 2, (Function0) onVerify, composer, null, verifyLabel, enabled, loading);
                Modifier linksModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               RowMeasurePolicy linksPolicy = Rows.measurePolicy(alignmentSpec, verticalArrangement, composer, 6);
+               RowMeasurePolicy linksPolicy = Rows.measurePolicy(linkRowArrangement, linkRowAlignment, composer, 6);
                int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
                Modifier linksMaterialized = Modifiers.materializeModifier(composer, linksModifier);
@@ -644,12 +644,12 @@ public final class PhoneAuthScreen implements Lambda {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1085570962);
-                  boolean invalidResend = composer.changedInstance(authState);
+                  boolean invalidResend = composer.changedInstance(viewModel);
                   Object onResend = composer.rememberedValue();
                   if (invalidResend || onResend == emptyValue) {
                      // The same AuthAction class as the send button, but with tag 3. It is rebuilt
-                     // on an authState change.
-                     onResend = new AuthAction(codeState, authState, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 3);
+                     // on a viewModel change.
+                     onResend = new AuthAction(codeState, viewModel, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 3);
                      composer.updateRememberedValue(onResend);
                   }
 
