@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class ProfileCancelLambda implements Function0<Unit> {
-    public final AccountViewModel profile;
+    public final AccountViewModel viewModel;
     public final SubscriptionPlan plan;
     public final MutableState nameState;
     public final MutableState emailState;
@@ -19,8 +19,8 @@ public final class ProfileCancelLambda implements Function0<Unit> {
     public final MutableState editing;
     public final byte tag;
 
-    public ProfileCancelLambda(AccountViewModel profile, SubscriptionPlan plan, MutableState nameState, MutableState emailState, MutableState messageState, MutableState editing, byte tag) {
-        this.profile = profile;
+    public ProfileCancelLambda(AccountViewModel viewModel, SubscriptionPlan plan, MutableState nameState, MutableState emailState, MutableState messageState, MutableState editing, byte tag) {
+        this.viewModel = viewModel;
         this.plan = plan;
         this.nameState = nameState;
         this.emailState = emailState;
@@ -31,11 +31,11 @@ public final class ProfileCancelLambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        String name = profile.getFullName();
+        String name = viewModel.getFullName();
         if (StringsKt.isBlank(name) && plan != null) {
             name = plan.displayName;
         }
-        UserProfile saved = profile.getProfile();
+        UserProfile saved = viewModel.getProfile();
         nameState.setValue(name);
         emailState.setValue(saved != null ? saved.email : "");
         messageState.setValue("");

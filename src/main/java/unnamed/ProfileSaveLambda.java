@@ -16,15 +16,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileSaveLambda implements Function0<Unit> {
-    public final AccountViewModel profile;
+    public final AccountViewModel viewModel;
     public final MutableState nameState;
     public final MutableState emailState;
     public final MutableState editing;
     public final MutableState messageState;
     public final byte tag;
 
-    public ProfileSaveLambda(AccountViewModel profile, MutableState nameState, MutableState emailState, MutableState editing, MutableState messageState, byte tag) {
-        this.profile = profile;
+    public ProfileSaveLambda(AccountViewModel viewModel, MutableState nameState, MutableState emailState, MutableState editing, MutableState messageState, byte tag) {
+        this.viewModel = viewModel;
         this.nameState = nameState;
         this.emailState = emailState;
         this.editing = editing;
@@ -36,10 +36,10 @@ public final class ProfileSaveLambda implements Function0<Unit> {
     public Unit invoke() {
         String name = StringsKt.trim((String) nameState.getValue()).toString();
         String email = StringsKt.trim((String) emailState.getValue()).toString();
-        profile.setLoading(true);
+        viewModel.setLoading(true);
         messageState.setValue("");
-        BuildersKt.launch(profile.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SuspendTask(profile, name, (Function2<Object, Object, Unit>) this::done, email, null, (byte) 5));
+        BuildersKt.launch(viewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(viewModel, name, (Function2<Object, Object, Unit>) this::done, email, null, (byte) 5));
         return Unit.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class ProfileSaveLambda implements Function0<Unit> {
     private Unit done(Object ok, Object error) {
         if ((Boolean) ok) {
             editing.setValue(Boolean.FALSE);
-            profile.fetchProfile();
+            viewModel.fetchProfile();
         } else {
             messageState.setValue(error);
         }
