@@ -27,11 +27,11 @@ public final class OrderSummaryContent implements ComposeLambda {
      * Only 0 to 3 have their own branch; any other byte falls to the notes branch.
      */
     public final byte section;
-    public final Order state;
+    public final Order order;
 
     public OrderSummaryContent(Order order, byte section) {
         this.section = section;
-        this.state = order;
+        this.order = order;
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class OrderSummaryContent implements ComposeLambda {
         Unit unit = Unit.INSTANCE;
         // Stays false and is used only as the false arm of the skip check.
         boolean alwaysFalse = false;
-        Order order = this.state;
+        Order order = this.order;
         switch (section) {
             default: {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (int) (Integer) obj3;
+                int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                     String notes = order.notes;
                     long color = Theme.textSecondary;
                     long fontSize = Fonts.sp(14);
@@ -63,9 +63,9 @@ public final class OrderSummaryContent implements ComposeLambda {
                 List items = order.items;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (int) (Integer) obj3;
+                int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                     // An empty list shows a single placeholder line instead of rows and
                     // separators.
                     if (items.isEmpty()) {
@@ -170,9 +170,9 @@ public final class OrderSummaryContent implements ComposeLambda {
                 double subtotal = order.subtotal;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (int) (Integer) obj3;
+                int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                     double due = order.amountDue;
                     double discount = order.discount;
                     double expressFee = order.expressFee;
@@ -232,9 +232,9 @@ public final class OrderSummaryContent implements ComposeLambda {
             case 3: {
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (int) (Integer) obj3;
+                int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                     List history = order.statusHistory;
                     // walks the history from its last entry back
                     ListIterator previous = history.listIterator(history.size());
@@ -273,11 +273,11 @@ public final class OrderSummaryContent implements ComposeLambda {
             case 0: {
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = (int) (Integer) obj3;
+                int changed = (Integer) obj3;
                 scope.getClass();
                 // This branch receives a RowScope instead of a ColumnScope but uses the same
                 // skip check.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OrderScreens.StatusBadge(order.badgeLabel, order.badgeKey, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
