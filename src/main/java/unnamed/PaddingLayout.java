@@ -16,12 +16,12 @@ public final class PaddingLayout extends ModifierNode implements LayoutNodeModif
     public boolean enforceMin;
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int horizontal = measureScope.roundToPx(this.offsetX) + measureScope.roundToPx(this.extraWidth);
         int vertical = measureScope.roundToPx(this.offsetY) + measureScope.roundToPx(this.extraHeight);
         // For example, 8 px on each side gives horizontal 16: a maximum width of 200 leaves 184
         // for the child, and a child 100 wide yields a width of 116.
-        Placeable placeable = measurable.measure(ConstraintsFactory.offset(-horizontal, -vertical, j));
-        return measureScope.layout(ConstraintsFactory.constrainWidth(placeable.width + horizontal, j), ConstraintsFactory.constrainHeight(placeable.height + vertical, j), MapsKt.emptyMap(), new PlaceCallback(this, placeable, (byte) 20));
+        Placeable placeable = measurable.measure(ConstraintsFactory.offset(-horizontal, -vertical, constraints));
+        return measureScope.layout(ConstraintsFactory.constrainWidth(placeable.width + horizontal, constraints), ConstraintsFactory.constrainHeight(placeable.height + vertical, constraints), MapsKt.emptyMap(), new PlaceCallback(this, placeable, (byte) 20));
     }
 }

@@ -7,9 +7,9 @@ public final class PowerCurve implements Transform {
     public final byte kind;
     public final double exponent;
 
-    public PowerCurve(double d, byte b) {
-        this.kind = b;
-        this.exponent = d;
+    public PowerCurve(double exponent, byte kind) {
+        this.kind = kind;
+        this.exponent = exponent;
     }
 
     @Override
