@@ -28,7 +28,7 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
    public final void onCorruption(SQLiteDatabase database) {
       int initToken = OpenHelperState.INIT_TOKEN;
       DatabaseRef holder = this.holder;
-      WrappedDatabase wrapped = (WrappedDatabase)holder.database;
+      WrappedDatabase wrapped = holder.database;
       // The cached wrapper is reused only when it wraps this same database. Otherwise a new
       // wrapper replaces it in the shared holder.
       if (wrapped == null || !wrapped.delegate.equals(database)) {
