@@ -11,7 +11,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -108,7 +107,6 @@ public final class OrderSummaryContent implements ComposeLambda {
                             // A quantity of 1 or less adds no count text.
                             String count = (quantity > 1 ? Strings.formatCount(quantity, "× ") : "");
                             String status = item.status;
-                            DateTimeFormatter formatter = Formatters.timeFormatter;
                             String label;
                             // The known status codes map to fixed labels, and an empty status
                             // stays empty. Both "cleaning" and "in_cleaning" read "Cleaning".

@@ -647,7 +647,6 @@ public abstract class PickupScreens {
                 // icon's outline.
                 if (wifiOffIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(ColorValue.black);
                     PathBuilder path = new PathBuilder((byte) 12);
                     path.moveTo(21.0F, 11.0F);
@@ -1112,7 +1111,6 @@ public abstract class PickupScreens {
             // draw its outline.
             if (chatIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorValue.black);
                 PathBuilder path = new PathBuilder((byte) 12);
                 path.moveTo(4.0F, 4.0F);

@@ -300,7 +300,6 @@ public final class ProfileSectionLambda implements ComposeLambda {
                VectorIcon icon = CoreUtilsKt.workspacePremiumIcon;
                if (icon == null) {
                   VectorIconBuilder builder = new VectorIconBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(ColorValue.black);
                   PathBuilder path = new PathBuilder((byte)12);
                   path.moveTo(9.68F, 13.69F);

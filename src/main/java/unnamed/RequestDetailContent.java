@@ -288,7 +288,6 @@ public final class RequestDetailContent implements ComposeLambda {
                         VectorIcon deleteIcon = Icons.deleteIcon;
                         if (deleteIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(ColorValue.black);
                             PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(16.0F, 9.0F);
@@ -427,7 +426,6 @@ public final class RequestDetailContent implements ComposeLambda {
                         VectorIcon addIcon = Icons.addIcon;
                         if (addIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(ColorValue.black);
                             PathBuilder path = new PathBuilder((byte) 12);
                             path.moveTo(19.0F, 13.0F);

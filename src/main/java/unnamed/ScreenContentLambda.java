@@ -482,7 +482,6 @@ public final class ScreenContentLambda implements ComposeLambda {
                     VectorIcon localOffer = Icons.localOfferIcon;
                     if (localOffer == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
 
                         long black = ColorValue.black;
                         SolidColor solidColor = new SolidColor(black);

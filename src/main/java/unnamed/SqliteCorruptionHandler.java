@@ -26,7 +26,6 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
 
    @Override
    public final void onCorruption(SQLiteDatabase database) {
-      int initToken = OpenHelperState.INIT_TOKEN;
       DatabaseRef holder = this.holder;
       WrappedDatabase wrapped = holder.database;
       // The cached wrapper is reused only when it wraps this same database. Otherwise a new
@@ -57,11 +56,6 @@ public final class SqliteCorruptionHandler implements DatabaseErrorHandler {
             }
 
             try {
-               // lets the IOException handler below compile
-               if (false) {
-                  throw (IOException)null;
-               }
-
                wrapped.close();
             } catch (IOException ignored) {
             }
