@@ -3,5 +3,5 @@
 package unnamed;
 
 public abstract class SourceProvider {
-    public abstract Rect2 getSource();
+    public abstract Rect getSource();
 }

@@ -19,25 +19,25 @@ public final class AuthAction implements Function0 {
     public final MutableState phoneState;
     public final MutableState errorState;
     /** The number the last code went to. */
-    public final MutableState codeState;
+    public final MutableState sentToState;
     public final MutableState stepState;
     public final MutableState otpCodeState;
     public final MutableIntState resendTimer;
     public final byte kind;
 
-    public AuthAction(AccountViewModel viewModel, MutableState phoneState, MutableState errorState, MutableState codeState, MutableState stepState, MutableState otpCodeState, MutableIntState resendTimer, byte kind) {
+    public AuthAction(AccountViewModel viewModel, MutableState phoneState, MutableState errorState, MutableState sentToState, MutableState stepState, MutableState otpCodeState, MutableIntState resendTimer, byte kind) {
         this.viewModel = viewModel;
         this.phoneState = phoneState;
         this.errorState = errorState;
-        this.codeState = codeState;
+        this.sentToState = sentToState;
         this.stepState = stepState;
         this.otpCodeState = otpCodeState;
         this.resendTimer = resendTimer;
         this.kind = kind;
     }
 
-    public AuthAction(MutableState codeState, AccountViewModel viewModel, MutableState phoneState, MutableState errorState, MutableState stepState, MutableState otpCodeState, MutableIntState resendTimer, byte kind) {
-        this(viewModel, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, kind);
+    public AuthAction(MutableState sentToState, AccountViewModel viewModel, MutableState phoneState, MutableState errorState, MutableState stepState, MutableState otpCodeState, MutableIntState resendTimer, byte kind) {
+        this(viewModel, phoneState, errorState, sentToState, stepState, otpCodeState, resendTimer, kind);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AuthAction implements Function0 {
             this.stepState.setValue(AuthStep.VERIFY);
             return Unit.INSTANCE;
         }
-        this.codeState.setValue(phone);
+        this.sentToState.setValue(phone);
         this.viewModel.requestOtp(phone, this.viewModel.getFullName(), this.kind == 3);
         this.otpCodeState.setValue("");
         this.resendTimer.setIntValue(RESEND_SECONDS);

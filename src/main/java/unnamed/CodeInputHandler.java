@@ -13,14 +13,14 @@ public final class CodeInputHandler implements Function1 {
     public final AccountViewModel viewModel;
     public final MutableState otpCodeState;
     public final MutableState phoneState;
-    public final MutableState codeState;
+    public final MutableState sentToState;
     public final byte kind;
 
-    public CodeInputHandler(AccountViewModel viewModel, MutableState otpCodeState, MutableState phoneState, MutableState codeState, byte kind) {
+    public CodeInputHandler(AccountViewModel viewModel, MutableState otpCodeState, MutableState phoneState, MutableState sentToState, byte kind) {
         this.viewModel = viewModel;
         this.otpCodeState = otpCodeState;
         this.phoneState = phoneState;
-        this.codeState = codeState;
+        this.sentToState = sentToState;
         this.kind = kind;
     }
 
@@ -30,7 +30,7 @@ public final class CodeInputHandler implements Function1 {
         boolean completed = code.length() == 6 && !code.equals(this.otpCodeState.getValue());
         this.otpCodeState.setValue(code);
         if (completed) {
-            new VerifyAction(this.viewModel, this.phoneState, this.otpCodeState, this.codeState, (byte) 1).invoke();
+            new VerifyAction(this.viewModel, this.phoneState, this.otpCodeState, this.sentToState, (byte) 1).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class ContinueAction implements Function0 {
     public final MutableState errorState;
     public final MutableState stepState;
     public final MutableState subtitleState;
-    public final MutableState codeState;
+    public final MutableState sentToState;
     public final MutableState otpCodeState;
     public final MutableIntState resendTimer;
 
-    public ContinueAction(Object scope, AccountViewModel viewModel, FocusTarget pinFocus, MutableState phoneState, MutableState errorState, MutableState stepState, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, MutableIntState resendTimer) {
+    public ContinueAction(Object scope, AccountViewModel viewModel, FocusTarget pinFocus, MutableState phoneState, MutableState errorState, MutableState stepState, MutableState subtitleState, MutableState sentToState, MutableState otpCodeState, MutableIntState resendTimer) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.pinFocus = pinFocus;
@@ -32,7 +32,7 @@ public final class ContinueAction implements Function0 {
         this.errorState = errorState;
         this.stepState = stepState;
         this.subtitleState = subtitleState;
-        this.codeState = codeState;
+        this.sentToState = sentToState;
         this.otpCodeState = otpCodeState;
         this.resendTimer = resendTimer;
     }
@@ -41,7 +41,7 @@ public final class ContinueAction implements Function0 {
     public final Object invoke() {
         this.errorState.setValue("");
         this.otpCodeState.setValue("");
-        next(this.viewModel, (String) this.phoneState.getValue(), this.pinFocus, this.stepState, this.subtitleState, this.codeState);
+        next(this.viewModel, (String) this.phoneState.getValue(), this.pinFocus, this.stepState, this.subtitleState, this.sentToState);
         return Unit.INSTANCE;
     }
 
@@ -49,8 +49,8 @@ public final class ContinueAction implements Function0 {
      * Moves on from a typed number: to the PIN when this phone keeps that number's PIN, else to
      * the verify step. A code sent to another number no longer applies.
      */
-    public static void next(AccountViewModel viewModel, String phone, FocusTarget pinFocus, MutableState stepState, MutableState subtitleState, MutableState codeState) {
-        if (!phone.equals(codeState.getValue())) codeState.setValue("");
+    public static void next(AccountViewModel viewModel, String phone, FocusTarget pinFocus, MutableState stepState, MutableState subtitleState, MutableState sentToState) {
+        if (!phone.equals(sentToState.getValue())) sentToState.setValue("");
         if (phone.equals(PreferenceStoreKt.prefs(viewModel.getAppContext()).getString("savedPhone", ""))) {
             stepState.setValue(AuthStep.PIN);
             pinFocus.requestFocus();

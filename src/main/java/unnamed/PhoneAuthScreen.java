@@ -85,7 +85,7 @@ public final class PhoneAuthScreen implements Lambda {
    /**
     * Never read here. It is only handed to the actions of steps 0 to 3.
     */
-   public final MutableState codeState;
+   public final MutableState sentToState;
    /**
     * Code typed in step 3. Verify enables only at exactly 6 characters, and ChangeNumberAction
     * also receives this holder.
@@ -124,7 +124,7 @@ public final class PhoneAuthScreen implements Lambda {
     * Stores references only. Because the action objects built in invoke receive these same
     * holders, a write made by an action is what invoke reads on the next pass.
     */
-   public PhoneAuthScreen(FocusTarget phoneFocus, AccountViewModel viewModel, String firstName, String phoneNumber, Context context, PinBoxTransform pinBox, FocusTarget codeFocus, MutableState stepState, MutableState phoneState, MutableState errorState, FocusTarget pinFocus, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, MutableIntState resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
+   public PhoneAuthScreen(FocusTarget phoneFocus, AccountViewModel viewModel, String firstName, String phoneNumber, Context context, PinBoxTransform pinBox, FocusTarget codeFocus, MutableState stepState, MutableState phoneState, MutableState errorState, FocusTarget pinFocus, MutableState subtitleState, MutableState sentToState, MutableState otpCodeState, MutableIntState resendTimer, String savedMobile, boolean hasPin, MutableState pinState, MutableState savePinState, MutableState pinErrorState) {
       this.phoneFocus = phoneFocus;
       this.viewModel = viewModel;
       this.firstName = firstName;
@@ -137,7 +137,7 @@ public final class PhoneAuthScreen implements Lambda {
       this.errorState = errorState;
       this.pinFocus = pinFocus;
       this.subtitleState = subtitleState;
-      this.codeState = codeState;
+      this.sentToState = sentToState;
       this.otpCodeState = otpCodeState;
       this.resendTimer = resendTimer;
       this.savedMobile = savedMobile;
@@ -189,7 +189,7 @@ public final class PhoneAuthScreen implements Lambda {
          MutableState errorState = this.errorState;
          FocusTarget pinFocus = this.pinFocus;
          MutableState subtitleState = this.subtitleState;
-         MutableState codeState = this.codeState;
+         MutableState sentToState = this.sentToState;
          MutableState otpCodeState = this.otpCodeState;
          MutableIntState resendTimer = this.resendTimer;
          // rememberedValue returns this sentinel when its slot holds nothing yet, which marks the
@@ -220,7 +220,7 @@ public final class PhoneAuthScreen implements Lambda {
             if (invalidNext || onNext == emptyValue) {
                // Serves as the phone field's keyboard action. It captures the scope and every
                // state it may update.
-               onNext = new PhoneSubmitAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+               onNext = new PhoneSubmitAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, sentToState, otpCodeState, resendTimer);
                composer.updateRememberedValue(onNext);
             }
 
@@ -239,7 +239,7 @@ public final class PhoneAuthScreen implements Lambda {
             boolean invalidClick = composer.changedInstance(viewModel) | scopeBits == 4;
             Object onClick = composer.rememberedValue();
             if (invalidClick || onClick == emptyValue) {
-               onClick = new ContinueAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+               onClick = new ContinueAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, sentToState, otpCodeState, resendTimer);
                composer.updateRememberedValue(onClick);
             }
 
@@ -360,7 +360,7 @@ public final class PhoneAuthScreen implements Lambda {
                if (invalidNext || onNext == emptyValue) {
                   // Keyboard action for the phone field in step 1. It is rebuilt on a viewModel
                   // or scope change.
-                  onNext = new PhoneNextAction(scope, viewModel, phoneState, pinFocus, stepState, subtitleState, codeState);
+                  onNext = new PhoneNextAction(scope, viewModel, phoneState, pinFocus, stepState, subtitleState, sentToState);
                   composer.updateRememberedValue(onNext);
                }
 
@@ -506,7 +506,7 @@ public final class PhoneAuthScreen implements Lambda {
                if (invalidForgot || onForgotPin == emptyValue) {
                   // This and the next action share the same captures and class and differ only in
                   // the trailing tag, 0 or 1. Each keeps its own remembered slot.
-                  onForgotPin = new AuthAction(viewModel, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 0);
+                  onForgotPin = new AuthAction(viewModel, phoneState, errorState, sentToState, stepState, otpCodeState, resendTimer, (byte) 0);
                   composer.updateRememberedValue(onForgotPin);
                }
 
@@ -514,7 +514,7 @@ public final class PhoneAuthScreen implements Lambda {
                boolean invalidUseOtp = composer.changedInstance(viewModel);
                Object onUseOtp = composer.rememberedValue();
                if (invalidUseOtp || onUseOtp == emptyValue) {
-                  onUseOtp = new AuthAction(viewModel, phoneState, errorState, codeState, stepState, otpCodeState, resendTimer, (byte) 1);
+                  onUseOtp = new AuthAction(viewModel, phoneState, errorState, sentToState, stepState, otpCodeState, resendTimer, (byte) 1);
                   composer.updateRememberedValue(onUseOtp);
                }
 
@@ -541,7 +541,7 @@ public final class PhoneAuthScreen implements Lambda {
                if (invalidNext || onNext == emptyValue) {
                   // A different SubmitHandler constructor from step 1. It captures the code, step,
                   // OTP and timer holders.
-                  onNext = new SubmitHandler(phoneState, codeState, viewModel, errorState, stepState, otpCodeState, resendTimer);
+                  onNext = new SubmitHandler(phoneState, sentToState, viewModel, errorState, stepState, otpCodeState, resendTimer);
                   composer.updateRememberedValue(onNext);
                }
 
@@ -557,7 +557,7 @@ public final class PhoneAuthScreen implements Lambda {
                boolean invalidSend = composer.changedInstance(viewModel);
                Object onSend = composer.rememberedValue();
                if (invalidSend || onSend == emptyValue) {
-                  onSend = new AuthAction(codeState, viewModel, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 2);
+                  onSend = new AuthAction(sentToState, viewModel, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 2);
                   composer.updateRememberedValue(onSend);
                }
 
@@ -583,8 +583,8 @@ public final class PhoneAuthScreen implements Lambda {
                Object onCodeChange = composer.rememberedValue();
                if (invalidCode || onCodeChange == emptyValue) {
                   // Rebuilt on a viewModel change. It captures the view model, the code text, the
-                  // phone and codeState.
-                  onCodeChange = new CodeInputHandler(viewModel, otpCodeState, phoneState, codeState, (byte) 0);
+                  // phone and sentToState.
+                  onCodeChange = new CodeInputHandler(viewModel, otpCodeState, phoneState, sentToState, (byte) 0);
                   composer.updateRememberedValue(onCodeChange);
                }
 
@@ -612,7 +612,7 @@ public final class PhoneAuthScreen implements Lambda {
                boolean invalidVerify = composer.changedInstance(viewModel);
                Object onVerify = composer.rememberedValue();
                if (invalidVerify || onVerify == emptyValue) {
-                  onVerify = new VerifyAction(viewModel, phoneState, otpCodeState, codeState, (byte) 1);
+                  onVerify = new VerifyAction(viewModel, phoneState, otpCodeState, sentToState, (byte) 1);
                   composer.updateRememberedValue(onVerify);
                }
 
@@ -649,7 +649,7 @@ public final class PhoneAuthScreen implements Lambda {
                   if (invalidResend || onResend == emptyValue) {
                      // The same AuthAction class as the send button, but with tag 3. It is rebuilt
                      // on a viewModel change.
-                     onResend = new AuthAction(codeState, viewModel, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 3);
+                     onResend = new AuthAction(sentToState, viewModel, phoneState, errorState, stepState, otpCodeState, resendTimer, (byte) 3);
                      composer.updateRememberedValue(onResend);
                   }
 

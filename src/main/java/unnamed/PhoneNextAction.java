@@ -17,23 +17,23 @@ public final class PhoneNextAction implements Function1 {
     public final FocusTarget pinFocus;
     public final MutableState stepState;
     public final MutableState subtitleState;
-    public final MutableState codeState;
+    public final MutableState sentToState;
 
-    public PhoneNextAction(Object scope, AccountViewModel viewModel, MutableState phoneState, FocusTarget pinFocus, MutableState stepState, MutableState subtitleState, MutableState codeState) {
+    public PhoneNextAction(Object scope, AccountViewModel viewModel, MutableState phoneState, FocusTarget pinFocus, MutableState stepState, MutableState subtitleState, MutableState sentToState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.phoneState = phoneState;
         this.pinFocus = pinFocus;
         this.stepState = stepState;
         this.subtitleState = subtitleState;
-        this.codeState = codeState;
+        this.sentToState = sentToState;
     }
 
     @Override
     public final Object invoke(Object value) {
         String phone = (String) this.phoneState.getValue();
         if (phone.length() == 10) {
-            ContinueAction.next(this.viewModel, phone, this.pinFocus, this.stepState, this.subtitleState, this.codeState);
+            ContinueAction.next(this.viewModel, phone, this.pinFocus, this.stepState, this.subtitleState, this.sentToState);
         }
         return Unit.INSTANCE;
     }

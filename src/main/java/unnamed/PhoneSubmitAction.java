@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class PhoneSubmitAction implements Function1 {
     public final ContinueAction action;
 
-    public PhoneSubmitAction(Object scope, AccountViewModel viewModel, FocusTarget pinFocus, MutableState phoneState, MutableState errorState, MutableState stepState, MutableState subtitleState, MutableState codeState, MutableState otpCodeState, MutableIntState resendTimer) {
-        this.action = new ContinueAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, codeState, otpCodeState, resendTimer);
+    public PhoneSubmitAction(Object scope, AccountViewModel viewModel, FocusTarget pinFocus, MutableState phoneState, MutableState errorState, MutableState stepState, MutableState subtitleState, MutableState sentToState, MutableState otpCodeState, MutableIntState resendTimer) {
+        this.action = new ContinueAction(scope, viewModel, pinFocus, phoneState, errorState, stepState, subtitleState, sentToState, otpCodeState, resendTimer);
     }
 
     @Override

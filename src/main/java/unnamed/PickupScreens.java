@@ -250,7 +250,7 @@ public abstract class PickupScreens {
             Long scheduledAt = (Long) scheduled;
             // The current time is captured in a MutableLongState only on the first use of this slot. The
             // countdown reads it through now.getLongValue(), and the same MutableLongState instance is handed
-            // to Handler2 below.
+            // to CountdownTickEffect below.
             Object nowState = composer.rememberedValue();
             if (nowState == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -260,11 +260,11 @@ public abstract class PickupScreens {
             MutableLongState now = (MutableLongState) nowState;
             boolean scheduleChanged = composer.changed(scheduledAt);
             Object tickEffect = composer.rememberedValue();
-            // Handler2 captures scheduledAt and the shared MutableLongState. It is rebuilt when
+            // CountdownTickEffect captures scheduledAt and the shared MutableLongState. It is rebuilt when
             // composer.changed(scheduledAt) reports a change or on first use, and EffectsKt.LaunchedEffect
             // receives it with scheduledAt as its key.
             if (scheduleChanged || tickEffect == empty) {
-                tickEffect = new Handler2(scheduledAt, now, null, (byte) 16);
+                tickEffect = new CountdownTickEffect(scheduledAt, now, null, (byte) 16);
                 composer.updateRememberedValue(tickEffect);
             }
             EffectsKt.LaunchedEffect(scheduledAt, (Function2) tickEffect, composer, 0);

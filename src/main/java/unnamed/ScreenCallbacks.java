@@ -11,7 +11,7 @@ public interface ScreenCallbacks {
 
    void onRelease();
 
-   void onSnapshot(ChangeEvent event, Snapshot snapshot, Measurements measurements, Function1 margins, Rect2 firstRect, Rect2 secondRect);
+   void onSnapshot(ChangeEvent event, Snapshot snapshot, Measurements measurements, Function1 margins, Rect firstRect, Rect secondRect);
 
    void onStart();
 
@@ -21,5 +21,5 @@ public interface ScreenCallbacks {
 
    void unbind();
 
-   void updateLayer(Rect2 rect);
+   void updateLayer(Rect rect);
 }

@@ -41,7 +41,7 @@ public final class SignInScreen {
             MutableState phoneState = rememberState(composer, savedPhone);
             MutableState errorState = rememberState(composer, "");
             MutableState subtitleState = rememberState(composer, "");
-            MutableState codeState = rememberState(composer, "");
+            MutableState sentToState = rememberState(composer, "");
             MutableState otpCodeState = rememberState(composer, "");
             MutableState pinState = rememberState(composer, "");
             MutableState savePinState = rememberState(composer, hasPin);
@@ -65,7 +65,7 @@ public final class SignInScreen {
                 composer.startReplaceGroup(-1436487263);
                 composer.endReplaceGroup();
             }
-            PhoneAuthScreen steps = new PhoneAuthScreen(phoneFocus, viewModel, name, savedPhone, context, pinBox, codeFocus, stepState, phoneState, errorState, pinFocus, subtitleState, codeState, otpCodeState,
+            PhoneAuthScreen steps = new PhoneAuthScreen(phoneFocus, viewModel, name, savedPhone, context, pinBox, codeFocus, stepState, phoneState, errorState, pinFocus, subtitleState, sentToState, otpCodeState,
                     resendTimer, hasPin ? savedPhone : "", hasPin, pinState, savePinState, pinErrorState);
             column(steps, composer);
             // Each step's first field to type into takes the focus as the step shows: the PIN

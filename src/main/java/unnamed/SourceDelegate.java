@@ -14,7 +14,7 @@ public final class SourceDelegate extends SourceProvider {
     }
 
     @Override
-    public final Rect2 getSource() {
-        return (Rect2) this.source.invoke();
+    public final Rect getSource() {
+        return (Rect) this.source.invoke();
     }
 }

@@ -20,7 +20,7 @@ public final class SubmitHandler implements Function1 {
     public final MutableState phoneState;
     public final MutableState errorState;
     public final MutableState savePinState;
-    public final MutableState codeState;
+    public final MutableState sentToState;
     public final MutableState stepState;
     public final MutableState otpCodeState;
     public final MutableIntState resendTimer;
@@ -34,13 +34,13 @@ public final class SubmitHandler implements Function1 {
         this.phoneState = phoneState;
         this.errorState = errorState;
         this.savePinState = savePinState;
-        this.codeState = null;
+        this.sentToState = null;
         this.stepState = null;
         this.otpCodeState = null;
         this.resendTimer = null;
     }
 
-    public SubmitHandler(MutableState phoneState, MutableState codeState, AccountViewModel viewModel, MutableState errorState, MutableState stepState, MutableState otpCodeState, MutableIntState resendTimer) {
+    public SubmitHandler(MutableState phoneState, MutableState sentToState, AccountViewModel viewModel, MutableState errorState, MutableState stepState, MutableState otpCodeState, MutableIntState resendTimer) {
         this.kind = 1;
         this.savedMobile = null;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class SubmitHandler implements Function1 {
         this.phoneState = phoneState;
         this.errorState = errorState;
         this.savePinState = null;
-        this.codeState = codeState;
+        this.sentToState = sentToState;
         this.stepState = stepState;
         this.otpCodeState = otpCodeState;
         this.resendTimer = resendTimer;
@@ -59,7 +59,7 @@ public final class SubmitHandler implements Function1 {
     public final Object invoke(Object value) {
         if (this.kind != 0) {
             if (((String) this.phoneState.getValue()).length() == 10) {
-                new AuthAction(this.codeState, this.viewModel, this.phoneState, this.errorState, this.stepState, this.otpCodeState, this.resendTimer, (byte) 2).invoke();
+                new AuthAction(this.sentToState, this.viewModel, this.phoneState, this.errorState, this.stepState, this.otpCodeState, this.resendTimer, (byte) 2).invoke();
             }
             return Unit.INSTANCE;
         }

@@ -16,22 +16,22 @@ public final class VerifyAction implements Function0, Function1 {
     public final MutableState phoneState;
     public final MutableState otpCodeState;
     /** The number the code went to; blank falls back to the typed number. */
-    public final MutableState codeState;
+    public final MutableState sentToState;
     public final byte kind;
 
-    public VerifyAction(AccountViewModel viewModel, MutableState phoneState, MutableState otpCodeState, MutableState codeState, byte kind) {
+    public VerifyAction(AccountViewModel viewModel, MutableState phoneState, MutableState otpCodeState, MutableState sentToState, byte kind) {
         this.viewModel = viewModel;
         this.phoneState = phoneState;
         this.otpCodeState = otpCodeState;
-        this.codeState = codeState;
+        this.sentToState = sentToState;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        String sentTo = (String) this.codeState.getValue();
+        String sentTo = (String) this.sentToState.getValue();
         String phone = sentTo.isEmpty() ? (String) this.phoneState.getValue() : sentTo;
-        this.viewModel.verifyOtp(phone, (String) this.otpCodeState.getValue(), new VerifyAction(this.viewModel, this.phoneState, this.otpCodeState, this.codeState, (byte) 2));
+        this.viewModel.verifyOtp(phone, (String) this.otpCodeState.getValue(), new VerifyAction(this.viewModel, this.phoneState, this.otpCodeState, this.sentToState, (byte) 2));
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 // Stands in for Compose UI's geometry Rect: a rectangle given by its four edges.
 package unnamed;
 
-public final class Rect2 {
+public final class Rect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

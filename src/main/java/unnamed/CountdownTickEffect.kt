@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class Handler2(
+class CountdownTickEffect(
     @JvmField val scheduledAt: Long?,
     @JvmField val now: MutableLongState,
     completion: Continuation<*>?,
