@@ -1,6 +1,6 @@
 /*
  * Stand-in for Animatable.runAnimation's body: sets the target, then moves the value one frame of
- * the frame clock at a time through an AnimationScope (first-commit AnimatedValueState) until the
+ * the frame clock at a time through an AnimationScope (the app's AnimatedValueState) until the
  * animation ends or a bound clamps it; the Animatable then stands still at its value.
  */
 package unnamed

@@ -1,4 +1,4 @@
-/* Stand-in for the colours (a Material *Colors object) first-commit LayoutInvoker passes to the container it restarts. */
+/* Stand-in for the colours (a Material *Colors object) the app's LayoutInvoker passes to the container it restarts. */
 package unnamed;
 
 public final class ArrangementSpec {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's VectorNode: the base of a vector's paths (first-commit ButtonStyle). */
+/* Stand-in for Compose UI's VectorNode: the base of a vector's paths (the app's ButtonStyle). */
 package unnamed;
 
 public abstract class ButtonStyleBase {

@@ -1,4 +1,4 @@
-/* Stand-in for the listener type first-commit CacheHolder holds (its role unknown); no file calls one. */
+/* Stand-in for the listener type the app's CacheHolder holds (its role unknown); no file calls one. */
 package unnamed;
 
 public interface ChangeListener {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView: hosts a composition of the real Compose runtime on the
  * main thread. A Recomposer runs on Dispatchers.Main with a frame clock fed by the main thread's
- * Choreographer (fetched through first-commit ChoreographerLoader, as AndroidUiDispatcher does), and
+ * Choreographer (fetched through the app's ChoreographerLoader, as AndroidUiDispatcher does), and
  * a global snapshot write observer sends apply notifications, so a state write recomposes.
  * The view owns the layout node tree the composition builds: each draw measures and places it
  * within the view's size and draws it on the view's Canvas; touch events are hit-tested to the

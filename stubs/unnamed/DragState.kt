@@ -1,5 +1,5 @@
 /*
- * Stand-in for the drag state first-commit RefreshJob's gesture handlers report to (a pull-refresh
+ * Stand-in for the drag state the app's RefreshJob's gesture handlers report to (a pull-refresh
  * style state): whether it is pressed or dragged, and how far the drag has moved it.
  */
 package unnamed

@@ -1,4 +1,4 @@
-// Stands in for the first commit's Flows holder of coroutine helpers, here its forwarder for Kotlin
+// Stands in for the app's Flows holder of coroutine helpers, here its forwarder for Kotlin
 // state machines that pass their own continuation: withScope is kotlinx's coroutineScope, runWith
 // is awaitEachGesture; and toRect, IntRect.toAndroidRect.
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Brush: how a vector path (first-commit ButtonStyle) is filled. */
+/* Stand-in for Compose UI's Brush: how a vector path (the app's ButtonStyle) is filled. */
 package unnamed;
 
 import android.graphics.Paint;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a Material *Defaults object's container composable (like
- * OutlinedTextFieldDefaults.Container), which first-commit LayoutInvoker restarts: a box filling
+ * OutlinedTextFieldDefaults.Container), which the app's LayoutInvoker restarts: a box filling
  * the modifier, outlined in the shape in the border colour (the unfocused thickness; the stand-in
  * does not track the interaction source's focus).
  */

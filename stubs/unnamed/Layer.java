@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's GraphicsLayer and its GraphicsLayerScope: alpha, scale (about the
- * transform origin, a first-commit TransformOrigin's packed fractions of the size) and translation
+ * transform origin, the app's TransformOrigin's packed fractions of the size) and translation
  * applied to what a coordinator draws. A layer block sets these on a fresh one.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for MutatorMutex.mutate's body, run in a coroutineScope: first-commit lockedSection at
+ * Stand-in for MutatorMutex.mutate's body, run in a coroutineScope: the app's lockedSection at
  * the default priority, which cancels the mutation running on the mutex and runs the block holding
  * its lock.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's NodeCoordinator: one measuring step of a layout node (the inner one,
- * first-commit LayoutNodeWrapper, or one per layout modifier around it). It measures, is placed
+ * the app's LayoutNodeWrapper, or one per layout modifier around it). It measures, is placed
  * by its parent, draws the draw nodes it carries around its content, and hit-tests its pointer
  * nodes. Positions are IntOffsets in the coordinate space of the coordinator around it.
  */

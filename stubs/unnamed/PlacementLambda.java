@@ -1,5 +1,5 @@
 /*
- * Stand-in for the placement blocks of first-commit layout modifiers, by kind: 10 places the
+ * Stand-in for the placement blocks of the app's layout modifiers, by kind: 10 places the
  * placeable at the origin (MinSizeLayout); 18 places it at the origin with the node's layer block
  * (PlacementModifierNode).
  */

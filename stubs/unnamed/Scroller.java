@@ -1,4 +1,4 @@
-/* Stand-in for the object first-commit CacheHolder keeps (its role unknown): a kind-tagged holder. */
+/* Stand-in for the object the app's CacheHolder keeps (its role unknown): a kind-tagged holder. */
 package unnamed;
 
 public final class Scroller {

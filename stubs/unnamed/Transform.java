@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's colorspace DoubleFunction: a colour space's transfer function (first-commit PowerCurve). */
+/* Stand-in for Compose UI's colorspace DoubleFunction: a colour space's transfer function (the app's PowerCurve). */
 package unnamed;
 
 public interface Transform {

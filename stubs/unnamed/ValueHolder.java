@@ -1,4 +1,4 @@
-/* Stand-in for the (value, isSet) reader first-commit StateValue implements: a value that may be unset. */
+/* Stand-in for the (value, isSet) reader the app's StateValue implements: a value that may be unset. */
 package unnamed;
 
 public interface ValueHolder {

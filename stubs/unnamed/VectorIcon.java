@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's ImageVector and the VectorPainter that draws it: a default size in
- * dp, a viewport, and its paths (first-commit ButtonStyle, a VectorPath), filled with
+ * dp, a viewport, and its paths (the app's ButtonStyle, a VectorPath), filled with
  * android.graphics.Path scaled from the viewport to the size drawn.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stand-in for the shape first-commit LayoutInvoker passes to the container it restarts. */
+/* Stand-in for the shape the app's LayoutInvoker passes to the container it restarts. */
 package unnamed;
 
 public interface VerticalSpec extends Shape {

@@ -1,5 +1,5 @@
 /*
- * A one-argument callback. The name is kept only so that first-commit classes can implement it;
+ * A one-argument callback. The name is kept only so that the app's classes can implement it;
  * every other use is the real Function1.
  */
 package unnamed;

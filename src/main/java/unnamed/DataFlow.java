@@ -1,5 +1,5 @@
 /*
- * The first commit's name for a no-argument callback, kept for the classes that implement it; it
+ * The app's name for a no-argument callback, kept for the classes that implement it; it
  * is Kotlin's Function0, so they pass wherever a () -> R is taken.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * One step of a record's hashCode chain, kept out of line as the first commit calls it.
+ * One step of a record's hashCode chain, kept out of line as the app's code calls it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * String helpers kept out of line as the first commit calls them.
+ * String helpers kept out of line as the app's code calls them.
  */
 package unnamed;
 

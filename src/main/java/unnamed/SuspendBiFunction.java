@@ -1,4 +1,4 @@
-/* Kotlin's two-argument function type, under the name first-commit lambda classes implement. */
+/* Kotlin's two-argument function type, under the name the app's lambda classes implement. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

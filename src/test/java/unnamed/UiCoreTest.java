@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The stand-in's core through first-commit layout and draw modifiers, in a hand-written composition. */
+/** The stand-in's core through the app's layout and draw modifiers, in a hand-written composition. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UiCoreTest {
