@@ -124,7 +124,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 // The first outline comes from the PathBuilder helper. The next three paths are
                 // written directly as node lists, and each gets its own SolidColor with the same
                 // tint.
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                VectorIconBuilder.addPath(builder, path.nodes, brush);
                 SolidColor brush2 = new SolidColor(tint);
                 ArrayList leftEye = new ArrayList<>(32);
                 leftEye.add(new MoveToNode(9.0f, 13.0f));
@@ -1179,7 +1179,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                             path.curveTo(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
                             path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, phoneBrush);
+                            VectorIconBuilder.addPath(builder, path.nodes, phoneBrush);
                             icon = builder.build();
                             Icons.callIcon = icon;
                         }

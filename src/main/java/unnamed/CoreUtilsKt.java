@@ -107,8 +107,7 @@ public abstract class CoreUtilsKt {
     }
 
     public static final long packFloats(float high, float low) {
-        long packed = (((long) Float.floatToRawIntBits(high)) << 32) | (Float.floatToRawIntBits(low) & 4294967295L);
-        return packed;
+        return (((long) Float.floatToRawIntBits(high)) << 32) | (Float.floatToRawIntBits(low) & 4294967295L);
     }
 
     /** Reads the columns and sort orders of an index; returns null if the pragma lacks the expected columns. */
